@@ -1,0 +1,232 @@
+package net.belbemex.mod.common.entity.living;
+
+import java.util.Random;
+
+import net.belbemex.mod.common.ItemManager;
+import net.belbemex.mod.common.enums.EnumInfectedType;
+import net.minecraft.entity.IEntityLivingData;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityHulk extends EntityMob 
+{
+    private boolean tempFireImmunity;
+    /**
+     * Must not be null, because func_70636_d switches on it. Only "type" and "Skin" are written to
+     * NBT, not this field, so a loaded Hulk starts as COMMON.
+     */
+    private EnumInfectedType infectedType;
+	   
+	public EntityHulk(World par1World) 
+	{
+		super(par1World);
+	
+		this.func_70661_as().func_75498_b(true);
+
+    	//AI
+        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(1, new EntityAIDeciAttackOnCollide(this, EntityPlayer.class, false));
+        this.field_70714_bg.func_75776_a(7, new EntityAIDeciAttackOnCollide(this, EntityVillager.class, true));
+        this.field_70714_bg.func_75776_a(10, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(11, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+        this.field_70714_bg.func_75776_a(12, new EntityAILookIdle(this));
+		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
+		// The player and villager target tasks share priority 2.
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityVillager.class, 0, false));
+        
+        this.func_70105_a(1.0F, 2.85F);
+    	
+        // Runs before setInfectedType and writes type 0 (the registered default) and a random
+        // Skin.
+        this.func_70014_b(this.getEntityData());
+        
+        // This is the default, which the five-argument constructor replaces afterwards.
+        this.setInfectedType(EnumInfectedType.COMMON);
+	}
+	
+	public EntityHulk(World world, double x, double y, double z) 
+	{
+		this(world);
+	   	func_70107_b(x, y, z);
+	}
+	
+    public EntityHulk(World world, double x, double y, double z, EnumInfectedType givenType) 
+	{
+		this(world);
+	   	func_70107_b(x, y, z);
+		setInfectedType(givenType);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(20.0D);
+        // Nothing here resets it each tick, so it stays 0.2, or 0.3 with the "Xtra Speed"
+        // modifier.
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20D);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.00D);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15.00D);
+	}
+    
+    protected void func_70088_a()
+    {
+        super.func_70088_a();
+        //Used for the mob type.
+        this.field_70180_af.func_75682_a(20, Integer.valueOf(0));
+    }
+    
+    @Override
+    public boolean func_70650_aV()
+    { 
+    	return true;
+    }         
+    
+    // Any Type Data //
+    
+    public int getType()
+    {
+		return this.field_70180_af.func_75679_c(20);
+	}
+    
+    public void setType(int type)
+    {
+		this.field_70180_af.func_75692_b(20, Integer.valueOf(type));
+	}
+
+    // Sounds
+    
+    protected String func_70639_aQ()
+    {
+        return "deci:mob.hulk.idle";
+    }
+    
+    protected String func_70621_aR()
+    {
+        return "deci:mob.hulk.hurt";
+    }
+
+    protected String func_70673_aS()
+    {
+        return "deci:mob.hulk.death";
+    }
+
+    /**
+     * Always drops bottle caps.
+     */
+    protected Item func_146068_u()
+    {
+        return ItemManager.itemBottleCap;
+	}
+    
+    protected boolean func_70814_o()
+    {
+        return true;
+    }
+
+    public float func_70783_a(int p_70783_1_, int p_70783_2_, int p_70783_3_)
+    {
+        return 0.0F;
+    }
+    
+    public void func_70015_d(int seconds)
+    {
+        if (!this.tempFireImmunity)
+        {
+            super.func_70015_d(seconds);
+        }
+    }
+
+    /**
+     * Called every tick to update the entity's state.
+     */
+    public void func_70636_d()
+    {
+        this.tempFireImmunity = true;
+        super.func_70636_d();
+        this.tempFireImmunity = false;
+        
+        double chance = Math.random();
+		// Only rolls while func_70638_az() is non-null: 10% per call, about once in ten calls.
+		if(chance < 0.10 && this.func_70638_az() != null)
+		{
+			this.field_70170_p.func_72956_a(this, "deci:mob.hulk.step", 1.0F, 1.0F);
+			this.func_71038_i();
+		}
+				
+        // MILITARY puts four new armour stacks into slots 4 to 1 on every call, replacing what was
+        // there. Other types keep their equipment.
+        switch(infectedType)
+        {
+        	case MILITARY:
+                ItemStack militaryHelmet = new ItemStack(ItemManager.itemMarineHelm, 1);
+                ItemStack militaryChest = new ItemStack(ItemManager.itemMarineVest, 1);
+                ItemStack militaryLeggings = new ItemStack(ItemManager.itemMarinePants, 1);
+                ItemStack militaryBoots = new ItemStack(ItemManager.itemMarineBoots, 1);	
+        		this.func_70062_b(4, militaryHelmet);
+        		this.func_70062_b(3, militaryChest);
+        		this.func_70062_b(2, militaryLeggings);
+        		this.func_70062_b(1, militaryBoots);
+        		break;
+        	default:
+        		break;
+        }
+    }
+    
+    /**
+     * One in fifteen spawn with extra speed and as type 1.
+     */
+    public IEntityLivingData func_110161_a(IEntityLivingData entityLivingData)
+    {
+		if (field_70146_Z.nextInt(15) == 0)
+		{
+			// Operation 2 multiplies the final speed by 1 + 0.5, so 0.2 becomes 0.3.
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(new AttributeModifier("Xtra Speed", 0.5, 2));
+			this.setType(1);
+		}
+	
+		return entityLivingData;
+    }
+    
+    public void func_70037_a(NBTTagCompound nbt)
+    {
+        super.func_70037_a(nbt);
+        // A tag without "type" reads as 0.
+        this.setType(nbt.func_74762_e("type"));
+    }
+
+    public void func_70014_b(NBTTagCompound nbt)
+    {
+        super.func_70014_b(nbt);
+        nbt.func_74768_a("type", this.getType());
+        Random random = new Random();
+    	int skins = 14;
+    	// The skin is rerolled from 0 to 13 on every save, and func_70037_a does not read it back.
+    	int skinid = random.nextInt(skins);
+    	nbt.func_74768_a("Skin", skinid);
+    }
+	
+	public EnumInfectedType getInfectedType() 
+	{
+		return infectedType;
+	}
+
+	public void setInfectedType(EnumInfectedType givenType) 
+	{
+		this.infectedType = givenType;
+	}
+}

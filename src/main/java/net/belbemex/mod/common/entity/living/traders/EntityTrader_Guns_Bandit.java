@@ -1,0 +1,50 @@
+package net.belbemex.mod.common.entity.living.traders;
+
+import net.belbemex.mod.common.enums.EnumTraderTeam;
+import net.belbemex.mod.common.managers.Manager_Items;
+import net.minecraft.world.World;
+
+/**
+ * This repeats the common gun list but sets the bandit team, so it serves players at or below 50
+ * humanity.
+ */
+public class EntityTrader_Guns_Bandit extends EntityTrader {
+	
+	public EntityTrader_Guns_Bandit(World world) {
+		super(world);
+		
+		// The team must be set in the constructor, because func_70085_c reads it on each
+		// interaction.
+		this.setTraderTeam(EnumTraderTeam.BANDIT);
+		
+		//ITEMS
+		this.addTradableItem(Manager_Items.itemColt, 120, 80);
+		this.addTradableItem(Manager_Items.itemAPS, 120, 80);
+		this.addTradableItem(Manager_Items.itemMakarov, 140, 90);
+		this.addTradableItem(Manager_Items.itemGlock17, 140, 90);
+		this.addTradableItem(Manager_Items.itemMP5A3, 350, 280);
+		this.addTradableItem(Manager_Items.itemUMP45, 350, 280);
+		this.addTradableItem(Manager_Items.itemDBarrel, 250, 200);
+		this.addTradableItem(Manager_Items.itemSKS, 600, 450);
+		this.addTradableItem(Manager_Items.itemCrossbow, 500, 400);
+		this.addTradableItem(Manager_Items.itemKAR98K, 1100, 600);
+		this.addTradableItem(Manager_Items.itemColtMag, 25, 20);
+		this.addTradableItem(Manager_Items.itemAPSMag, 30, 20);
+		this.addTradableItem(Manager_Items.itemMakarovMag, 30, 20);
+		this.addTradableItem(Manager_Items.itemGlock17Mag, 40, 25);
+		this.addTradableItem(Manager_Items.itemMP5A3Mag, 60, 40);
+		this.addTradableItem(Manager_Items.itemUMP45Mag, 60, 40);
+		// This is the only entry not found in the common gun trader. It sells 12 gauge boxes at
+		// twice the ammunition trader's price.
+		this.addTradableItem(Manager_Items.itemBullet_12gauge_box, 40, 30);
+		this.addTradableItem(Manager_Items.itemSKSMag, 50, 40);
+		this.addTradableItem(Manager_Items.itemBolt, 150, 100);
+		this.addTradableItem(Manager_Items.itemKAR98KMag, 100, 60);
+		
+		this.func_94061_f(true);
+	}
+	
+	public EntityTrader_Guns_Bandit(World world, double givenX, double givenY, double givenZ){
+		this(world);
+	}
+}

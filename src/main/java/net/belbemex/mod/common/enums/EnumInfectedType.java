@@ -1,0 +1,5 @@
+package net.belbemex.mod.common.enums;
+
+public enum EnumInfectedType {
+    COMMON, MILITARY, POLICE
+}

@@ -1,0 +1,52 @@
+package net.belbemex.mod.utilities.net;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import io.netty.buffer.ByteBuf;
+
+import net.belbemex.mod.client.ClientVariables;
+import net.belbemex.mod.server.ServerVariables;
+import net.minecraft.client.Minecraft;
+
+/**
+ * Clears the client's military zone list. An entityID of 0 targets every client, and any other
+ * value targets only that player.
+ */
+public class Message_DeleteMilitaryZones implements IMessage {
+	public int entityID;
+	
+	public Message_DeleteMilitaryZones() {
+		this.entityID = 0;
+	}
+	
+	public Message_DeleteMilitaryZones(int getEntityID) {
+		if (ServerVariables.enableDebugMode){System.out.println("Message_DeleteMilitaryZones");}
+		this.entityID = getEntityID;
+	}
+	
+	public void fromBytes(ByteBuf buf) {
+		this.entityID = buf.readInt();
+	}
+
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.entityID);
+	}
+
+	public static class Handler implements IMessageHandler<Message_DeleteMilitaryZones, IMessage> {
+		@SideOnly(Side.CLIENT)
+		public IMessage onMessage(Message_DeleteMilitaryZones message, MessageContext ctx) {
+			// An id of 0 acts as a broadcast, so the default constructor clears the list on every
+			// receiving client.
+			if (message.entityID == Minecraft.func_71410_x().field_71439_g.func_145782_y() || message.entityID == 0){
+				if (ClientVariables.givenMilitaryZoneCoordinates.size()>0){
+					ClientVariables.givenMilitaryZoneCoordinates.clear();
+				}
+			}
+			return null;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package net.teldeto.discord.main.servermanager;
+
+/**
+ * Empty holder class; it declares no fields or methods.
+ */
+public class ServerManager {
+}

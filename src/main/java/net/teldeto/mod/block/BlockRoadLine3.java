@@ -1,0 +1,27 @@
+package net.teldeto.mod.block;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.BlockStone;
+import net.minecraft.block.material.Material;
+
+public class BlockRoadLine3 extends BlockStone{
+
+	
+    /**
+     * The material argument is ignored; nothing is set here.
+     */
+    public BlockRoadLine3(Material material) {}
+	
+    public String func_149739_a()
+    {
+        return "tile.BlockRoadLine3";  
+    }
+    
+    @SideOnly(Side.CLIENT)
+    protected String func_149641_N()
+    {
+    	return field_149768_d = "mcdm:blockroadline3";
+    }	
+}

@@ -1,0 +1,7 @@
+package net.teldeto.mod.item;
+
+/**
+ * Has no members and does not extend Item.
+ */
+public class ItemCustomPotion {
+}

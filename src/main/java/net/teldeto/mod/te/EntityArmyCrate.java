@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Own type so this block can be told apart; inherits never-ticking behaviour.
+ */
+public class EntityArmyCrate extends RenderTE{
+
+}

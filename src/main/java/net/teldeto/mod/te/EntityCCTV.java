@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Empty RenderTE subclass giving this block a separate tile entity type.
+ */
+public class EntityCCTV extends RenderTE{
+
+}

@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Type-only subclass; all behaviour, including no ticking, comes from RenderTE.
+ */
+public class EntityFridge extends RenderTE{
+  
+}

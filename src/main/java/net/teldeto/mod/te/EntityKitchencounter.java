@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Empty RenderTE subclass; exists so this block has its own type.
+ */
+public class EntityKitchencounter extends RenderTE{
+  
+}

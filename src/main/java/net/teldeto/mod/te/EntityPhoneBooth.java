@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Type-only subclass; canUpdate false comes unchanged from RenderTE.
+ */
+public class EntityPhoneBooth extends RenderTE{
+  
+}

@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Own tile entity type; behaviour identical to RenderTE, never ticking.
+ */
+public class EntitySandBarrier extends RenderTE{
+  
+}

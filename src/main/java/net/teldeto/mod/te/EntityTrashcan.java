@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Separate tile entity type; nothing added over RenderTE.
+ */
+public class EntityTrashcan extends RenderTE{
+  
+}

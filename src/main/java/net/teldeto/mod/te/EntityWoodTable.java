@@ -1,0 +1,8 @@
+package net.teldeto.mod.te;
+
+/**
+ * Own tile entity type; adds no fields, methods or update logic.
+ */
+public class EntityWoodTable extends RenderTE{ 
+  
+}
