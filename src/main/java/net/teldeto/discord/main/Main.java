@@ -2,6 +2,7 @@ package net.teldeto.discord.main;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.concurrent.locks.LockSupport;
 
 import net.dv8tion.jda.core.AccountType;
 import net.dv8tion.jda.core.JDA;
@@ -78,7 +79,7 @@ public class Main
 		}
 
 		ProfanityManager.init();
-		new Thread(discordThread).start();
+		discordThread.start();
 		Main.serverNetworkConnectionInstance = new ServerNetworkConnection();
 		ServerNetworkConnection.server.addListener(new MessageListener_ServerManager());
 		try
@@ -97,19 +98,17 @@ public class Main
 		new ConsoleListener().start();
 		
 
-		while (!Main.shouldShutDown);
+		while (!Main.shouldShutDown) LockSupport.parkNanos(50000000L);
 		
 		// Shutdown steps start only after the console has saved the profiles and set
 		// shouldShutDown.
 		discordThread.interrupt();
+		DiscordListener.sendToChat("`Management server shut down successfully!`", jda.getTextChannelById(References.ID_GENERAL));
 		Main.jda.shutdownNow();
 		Main.jdaBattlegrounds.shutdownNow();
 		ServerNetworkConnection.server.close();
 		ServerNetworkConnection.server = null;
 		DecimationLogger.printLine(EnumLogType.NETWORK, "Management server shut down successfully!");
-		// This uses jda after shutdownNow has been called on it; the message is sent only if that
-		// client can still deliver it.
-		DiscordListener.sendToChat("`Management server shut down successfully!`", jda.getTextChannelById(References.ID_GENERAL));
 		System.exit(0);
 	}
 }

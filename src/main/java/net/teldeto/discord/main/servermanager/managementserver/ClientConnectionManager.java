@@ -6,30 +6,19 @@ import java.io.IOException;
 
 import net.teldeto.discord.main.servermanager.common.DecimationLogger;
 import net.teldeto.discord.main.servermanager.common.enums.EnumLogType;
-import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectRegistry;
 
-public class ClientConnectionManager {
+/**
+ * Holds ClientNetworkConnection's static client, so every manager instance shares that one connection.
+ */
+public class ClientConnectionManager extends ClientNetworkConnection {
 
-    /**
-     * A single static client, 32768-byte write buffer and 8192-byte object buffer, shared by every
-     * manager instance.
-     */
-    private static Client client = new Client(32768, 8192);
     private ClientConnectionManager instance = this;
 
     /**
      * The first parameter is the host name or address, despite its name.
      */
     public static void initialize(String port, int tcpPort, int udpPort) throws IOException {
-        // start() is called before connect() so the client's update thread exists to complete the
-        // handshake.
-        client.start();
-        // Waits at most 5000 ms for the connection before throwing IOException.
-        client.connect(5000, port, tcpPort, udpPort);
-        System.out.println("Connecting to " + port + " on ports TCP/UDP: " + tcpPort + "/" + udpPort);
-        // Classes are registered after connecting; both ends must register the same classes in the
-        // same order.
-        ObjectRegistry.registerObjects(client.getKryo());
+        initializeClientConnection(port, tcpPort, udpPort);
     }
 
     public void tick () {

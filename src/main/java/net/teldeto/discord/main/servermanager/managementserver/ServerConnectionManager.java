@@ -5,29 +5,20 @@ import com.esotericsoftware.kryonet.Server;
 
 import java.io.IOException;
 
-import net.teldeto.discord.main.servermanager.common.DecimationLogger;
-import net.teldeto.discord.main.servermanager.common.enums.EnumLogType;
 import net.teldeto.discord.main.servermanager.managementserver.listeners.MessageListener_ServerManager;
-import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectRegistry;
 
-public class ServerConnectionManager {
+/**
+ * Holds ServerNetworkConnection's static server, shared by every manager instance.
+ */
+public class ServerConnectionManager extends ServerNetworkConnection {
 
-    /**
-     * A single static server with the same buffer sizes as the client, shared by every manager
-     * instance.
-     */
-    private static Server server = new Server(32768, 8192);
     private ServerConnectionManager instance;
 
     public void initialize(int tcpPort, int udpPort) throws IOException {
         // Set here, not in the constructor, so getInstance() returns null until initialize() has
         // run.
         instance = this;
-        server.start();
-        server.bind(tcpPort, udpPort);
-        DecimationLogger.printLine(EnumLogType.NETWORK, "Created new Management Server Instance on ports TCP/UDP: " + tcpPort + "/" + udpPort);
-        // The registration must match the client's for objects to deserialize.
-        ObjectRegistry.registerObjects(server.getKryo());
+        initializeServer(tcpPort, udpPort);
         server.addListener(new MessageListener_ServerManager());
     }
 

@@ -74,7 +74,10 @@ public class MessageListener_ServerManager extends Listener {
             try {
                 ObjectGlobalStats globalStatsObject = GlobalStatsManager.getGlobalStats();
                 globalStats.setGlobalStats(globalStatsObject);
-                connection.sendTCP(globalStats);
+                // Not before globalStats.json exists.
+                if (globalStatsObject != null) {
+                    connection.sendTCP(globalStats);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,8 @@ public class MessageListener_ServerManager extends Listener {
 
             try {
                 if (ProfileManager.doesProfileExist(request.getPlayerUUID())) {
-                    requestedProfile = ProfileManager.getPlayerProfileFromUUID(request.getPlayerUUID());
+                    // A copy is blanked, so the cached profile keeps its code.
+                    requestedProfile = connection.getEndPoint().getKryo().copy(ProfileManager.getPlayerProfileFromUUID(request.getPlayerUUID()));
                     requestedProfile.discordAuthCode = "";
 
                     Response_FromServer_ViewProfile response = new Response_FromServer_ViewProfile();
@@ -165,7 +169,7 @@ public class MessageListener_ServerManager extends Listener {
                         ProfileManager.createPlayerProfile(request.playerUUID);
                         thePlayerProfile = ProfileManager.getPlayerProfileFromUUID(request.playerUUID);
                     }
-                    thePlayerProfile.discordAuthCode = ProfileManager.generateAuthCode();
+                    thePlayerProfile.discordAuthCode = ObjectPlayerProfile.generateAuthCode();
 
                     response.setPlayerUUID(request.playerUUID);
                     response.setAuthCode(thePlayerProfile.discordAuthCode);
@@ -197,6 +201,7 @@ public class MessageListener_ServerManager extends Listener {
                     }
                     if (!isValidAuthCode(request.authCode)) {
                         if (response.givenProfile != null) {
+                            response.givenProfile = connection.getEndPoint().getKryo().copy(response.givenProfile);
                             response.givenProfile.discordAuthCode = "";
                             response.givenProfile.discordID = "";
                         }

@@ -11,8 +11,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.math.BigInteger;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -89,9 +87,12 @@ public class ProfileManager {
             // missing entry is filled through getProfileFromUUID, which creates a profile when
             // none is on disk. A plain lookup can therefore add a player.
             if (!playerProfileMapping.containsKey(uuid)) {
-                // Whatever getProfileFromUUID returns is cached, null included, and later calls
-                // reuse it without reading the disk again.
-                playerProfileMapping.put(uuid, getProfileFromUUID(uuid));
+                // A profile read from disk is cached. A new one gives null here, and
+                // createPlayerProfile has already cached it.
+                ObjectPlayerProfile loadedProfile = getProfileFromUUID(uuid);
+                if (loadedProfile != null) {
+                    playerProfileMapping.put(uuid, loadedProfile);
+                }
             }
             return playerProfileMapping.get(uuid);
         } else {
@@ -266,7 +267,7 @@ public class ProfileManager {
         newProfile.playerUUID = givenUUID;
         newProfile.playerDeaths = 0;
         newProfile.playerKills = 0;
-        newProfile.discordAuthCode = generateAuthCode();
+        newProfile.discordAuthCode = ObjectPlayerProfile.generateAuthCode();
         newProfile.discordID = "";
         newProfile.rankID = 0;
         newProfile.dateCreated = Calendar.getInstance().getTime();
@@ -305,7 +306,7 @@ public class ProfileManager {
             newProfile.playerUUID = givenUUID;
             newProfile.playerDeaths = 0;
             newProfile.playerKills = 0;
-            newProfile.discordAuthCode = generateAuthCode();
+            newProfile.discordAuthCode = ObjectPlayerProfile.generateAuthCode();
             newProfile.discordID = "";
             newProfile.rankID = 0;
             // Unlike createPlayerProfile, no creation date is set here.
@@ -423,19 +424,6 @@ public class ProfileManager {
     }
 
     /**
-     * Generate a random authentication code.
-     *
-     * @return The generated authentication code
-     */
-    public static String generateAuthCode() {
-        SecureRandom random = new SecureRandom();
-        // 40 random bits printed in base 32 give at most 8 characters, since each character
-        // carries 5 bits. Fewer appear when the leading bits are zero. For example, a value of
-        // 1023 prints as "vv".
-        return (new BigInteger(40, random).toString(32));
-    }
-
-    /**
      * Check if a Discord profile exists.
      *
      * @param givenDiscordID The Discord ID
@@ -515,7 +503,7 @@ public class ProfileManager {
             File profileFile = resolveProfileFile(profilesDir, givenUUID);
             if (profileFile.exists()) {
                 ObjectPlayerProfile theProfile = getPlayerProfileFromUUID(givenUUID);
-                theProfile.discordAuthCode = generateAuthCode();
+                theProfile.discordAuthCode = ObjectPlayerProfile.generateAuthCode();
             }
         }
     }

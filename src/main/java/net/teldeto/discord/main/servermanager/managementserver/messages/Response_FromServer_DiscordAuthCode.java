@@ -1,6 +1,6 @@
 package net.teldeto.discord.main.servermanager.managementserver.messages;
 
-import net.teldeto.discord.main.servermanager.managementserver.managers.ProfileManager;
+import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectPlayerProfile;
 
 /**
  * Reply carrying an auth code issued for a player.
@@ -10,11 +10,11 @@ public class Response_FromServer_DiscordAuthCode {
     private String playerUUID;
 
     /**
-     * A new code comes from ProfileManager on every construction, even if it is then replaced
+     * A new code is generated on every construction, even if it is then replaced
      * through the setter.
      */
     public Response_FromServer_DiscordAuthCode(){
-        authCode = ProfileManager.generateAuthCode();
+        authCode = ObjectPlayerProfile.generateAuthCode();
     }
 
     public String getAuthCode() {

@@ -1,5 +1,7 @@
 package net.teldeto.discord.main.servermanager.managementserver.objects;
 
+import java.math.BigInteger;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -7,7 +9,6 @@ import java.util.Date;
 import net.teldeto.discord.main.servermanager.managementserver.enums.EnumBattlegroundsRank;
 import net.teldeto.discord.main.servermanager.managementserver.enums.EnumCapeDesign;
 import net.teldeto.discord.main.servermanager.managementserver.enums.EnumDiscordRank;
-import net.teldeto.discord.main.servermanager.managementserver.managers.ProfileManager;
 
 /**
  * Every field starts with a default, so a fresh profile is a new civilian with zero stats; all
@@ -33,7 +34,7 @@ public class ObjectPlayerProfile {
     /**
      * The player's Discord Authorization code.
      */
-    public String discordAuthCode = ProfileManager.generateAuthCode();
+    public String discordAuthCode = generateAuthCode();
     /**
      * The player's Discord Profile ID.
      */
@@ -128,5 +129,18 @@ public class ObjectPlayerProfile {
         // Emblems are stored as "emblem_" plus the ID; ID 7 matches only the exact string
         // "emblem_7".
         return this.unlockedEmblems.contains("emblem_" + givenEmblemID);
+    }
+
+    /**
+     * Generate a random authentication code.
+     *
+     * @return The generated authentication code
+     */
+    public static String generateAuthCode() {
+        SecureRandom random = new SecureRandom();
+        // 40 random bits printed in base 32 give at most 8 characters, since each character
+        // carries 5 bits. Fewer appear when the leading bits are zero. For example, a value of
+        // 1023 prints as "vv".
+        return (new BigInteger(40, random).toString(32));
     }
 }

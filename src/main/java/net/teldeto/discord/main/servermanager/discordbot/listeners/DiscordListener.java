@@ -1,4 +1,4 @@
-package net.teldeto.discord.main.utilities.listener;
+package net.teldeto.discord.main.servermanager.discordbot.listeners;
 
 import java.awt.Color;
 import java.io.BufferedReader;
@@ -16,13 +16,13 @@ import net.dv8tion.jda.core.entities.TextChannel;
 import net.dv8tion.jda.core.events.message.MessageReceivedEvent;
 import net.dv8tion.jda.core.hooks.ListenerAdapter;
 import net.teldeto.discord.main.Main;
-import net.teldeto.discord.main.servermanager.serverobject.ObjectGlobalStats;
-import net.teldeto.discord.main.servermanager.serverobject.PlayerProfile;
-import net.teldeto.discord.main.servermanager.utilities.DiscordProfile;
-import net.teldeto.discord.main.servermanager.utilities.ProfileManager;
-import net.teldeto.discord.main.utilities.GlobalStatsManager;
+import net.teldeto.discord.main.servermanager.managementserver.globalstats.GlobalStatsManager;
+import net.teldeto.discord.main.servermanager.managementserver.managers.ProfileManager;
+import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectDiscordProfile;
+import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectGlobalStats;
+import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectPlayerProfile;
 
-public class BotListener extends ListenerAdapter {
+public class DiscordListener extends ListenerAdapter {
 
     public static String previousClanRecruitmentMessageID = "";
 
@@ -49,15 +49,16 @@ public class BotListener extends ListenerAdapter {
 
     @Override
     public void onMessageReceived(MessageReceivedEvent event) {
-        Color colorTheme = new Color(219, 64, 61);
+        Color colorTheme = References.colorTheme;
 
         if (!event.getAuthor().isBot()) {
             String playerDiscordID = event.getAuthor().getId();
             try {
-                if (ProfileManager.doesDiscordProfileExist(playerDiscordID)) {
+                // Asked through the cache, which holds links made since the last save (their files are still empty).
+                if (ProfileManager.getDiscordProfileFromID(playerDiscordID) != null) {
 
-                    DiscordProfile playerDiscordProfile = ProfileManager.getDiscordProfileFromID(playerDiscordID);
-                    PlayerProfile playerProfile = ProfileManager.getProfileFromUUID(playerDiscordProfile.playerUUID);
+                    ObjectDiscordProfile playerDiscordProfile = ProfileManager.getDiscordProfileFromID(playerDiscordID);
+                    ObjectPlayerProfile playerProfile = ProfileManager.getPlayerProfileFromUUID(playerDiscordProfile.playerUUID);
 
                     if (daysBetween(playerProfile.lastMessage, Calendar.getInstance().getTime()) >= 1) {
                         ProfileManager.setDate(playerProfile.playerUUID, Calendar.getInstance().getTime());
@@ -172,12 +173,12 @@ public class BotListener extends ListenerAdapter {
                     event.getMessage().delete().complete();
                     String playerDiscordID = event.getAuthor().getId();
                     try {
-                        if (ProfileManager.doesDiscordProfileExist(playerDiscordID)) {
+                        if (ProfileManager.getDiscordProfileFromID(playerDiscordID) != null) {
                             // Exists
-                            DiscordProfile theDiscordProfile = ProfileManager.getDiscordProfileFromID(playerDiscordID);
+                            ObjectDiscordProfile theDiscordProfile = ProfileManager.getDiscordProfileFromID(playerDiscordID);
                             if (theDiscordProfile != null) {
                                 // Ya gah lynked
-                                PlayerProfile newProfile = ProfileManager.getProfileFromUUID(theDiscordProfile.playerUUID);
+                                ObjectPlayerProfile newProfile = ProfileManager.getPlayerProfileFromUUID(theDiscordProfile.playerUUID);
 
                                 EmbedBuilder embedBuilder = new EmbedBuilder();
                                 embedBuilder.setTitle("**Your Statistics:**", null);

@@ -1,0 +1,4 @@
+// Stand-in for JDA 3 (Discord's bot API, a server not available here): only what this project calls.
+package net.dv8tion.jda.core;
+
+public enum AccountType { BOT }

@@ -1,0 +1,8 @@
+// Stand-in for JDA 3 (Discord's bot API, a server not available here): only what this project calls.
+package net.dv8tion.jda.core.entities;
+
+public class Emote {
+    public final String id;
+
+    public Emote(String givenId) { id = givenId; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for JDA 3 (Discord's bot API, a server not available here): only what this project calls.
+package net.dv8tion.jda.core.entities;
+
+public class Game {
+    public enum GameType { DEFAULT }
+
+    private final GameType type;
+    private final String name;
+
+    private Game(GameType givenType, String givenName) { type = givenType; name = givenName; }
+
+    public static Game of(GameType type, String name) { return new Game(type, name); }
+}

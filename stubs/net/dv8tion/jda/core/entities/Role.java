@@ -1,0 +1,8 @@
+// Stand-in for JDA 3 (Discord's bot API, a server not available here): only what this project calls.
+package net.dv8tion.jda.core.entities;
+
+public class Role {
+    public final String id;
+
+    public Role(String givenId) { id = givenId; }
+}
