@@ -19,6 +19,7 @@ import net.teldeto.discord.main.servermanager.discordbot.listeners.DiscordBattle
 import net.teldeto.discord.main.servermanager.discordbot.listeners.DiscordListener;
 import net.teldeto.discord.main.servermanager.discordbot.listeners.References;
 import net.teldeto.discord.main.servermanager.managementserver.ServerNetworkConnection;
+import net.teldeto.discord.main.servermanager.managementserver.globalstats.GlobalStatsUpdater;
 import net.teldeto.discord.main.servermanager.managementserver.listeners.MessageListener_ServerManager;
 import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectServer;
 
@@ -80,6 +81,7 @@ public class Main
 
 		ProfanityManager.init();
 		discordThread.start();
+		new GlobalStatsUpdater().start();
 		Main.serverNetworkConnectionInstance = new ServerNetworkConnection();
 		ServerNetworkConnection.server.addListener(new MessageListener_ServerManager());
 		try

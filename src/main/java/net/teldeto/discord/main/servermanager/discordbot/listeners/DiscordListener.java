@@ -124,6 +124,7 @@ public class DiscordListener extends ListenerAdapter {
                 String theMessage = event.getMessage().getContent();
                 if (theMessage.startsWith("!link")) {
                     String[] splitMessage = theMessage.split(" ");
+                    boolean linked = false;
                     if (splitMessage.length > 2) {
                         String UUID = splitMessage[1];
                         String authCode = splitMessage[2];
@@ -133,6 +134,7 @@ public class DiscordListener extends ListenerAdapter {
                                 ProfileManager.setNewDiscordID(UUID, event.getAuthor().getId());
                                 ProfileManager.createDiscordProfile(UUID, event.getAuthor().getId());
                                 ProfileManager.setNewAuthCode(UUID, authCode);
+                                linked = true;
 
                                 EmbedBuilder embedBuilder = new EmbedBuilder();
                                 embedBuilder.setTitle("**Accounts Linked!**", null);
@@ -147,7 +149,9 @@ public class DiscordListener extends ListenerAdapter {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                    } else {
+                    }
+                    // A wrong code gets this reply too, not only a short command.
+                    if (!linked) {
                         EmbedBuilder embedBuilder = new EmbedBuilder();
                         embedBuilder.setTitle("**Woops! That didn't work!**", null);
                         embedBuilder.setColor(colorTheme);

@@ -17,19 +17,19 @@ import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectGlo
 import net.teldeto.discord.main.servermanager.managementserver.objects.ObjectPlayerProfile;
 
 public class GlobalStatsUpdater extends Thread {
-    public static Date lastCheck = Calendar.getInstance().getTime();
+    // The epoch, so the first pass runs at start and the stats exist from then on.
+    public static Date lastCheck = new Date(0);
     public static Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
     @Override
     public void run() {
         while (true) {
-            // The loop never sleeps, so it spins continuously and checks elapsed whole seconds on
-            // every pass.
+            // Checks the elapsed whole seconds once a second.
             long seconds = (Calendar.getInstance().getTimeInMillis() - lastCheck.getTime()) / 1000;
             // Recalculate the global totals every 15 minutes
             if (seconds > 900) {
                 // Set before the scan and cleared only in updateGlobalStats, so it stays true if
-                // the profiles folder is missing or writing fails.
+                // writing fails.
                 Main.globalStatsIsBeingUpdated = true;
                 // Reset at the start of the scan, so the next run is timed from when this one
                 // began.
@@ -61,12 +61,18 @@ public class GlobalStatsUpdater extends Thread {
                             e.printStackTrace();
                         }
                     }
-                    try {
-                        updateGlobalStats(humanKills, zombieKills);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
                 }
+                // With no profiles folder yet the sums are zero.
+                try {
+                    updateGlobalStats(humanKills, zombieKills);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                return;
             }
         }
 

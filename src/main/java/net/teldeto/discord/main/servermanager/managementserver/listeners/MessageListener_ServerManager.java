@@ -66,6 +66,15 @@ public class MessageListener_ServerManager extends Listener {
 
     @Override
     public void received(Connection connection, Object object) {
+        // Kryonet's server thread stops on an unchecked exception, so one bad request must not leave it.
+        try {
+            handle(connection, object);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void handle(Connection connection, Object object) {
         connection.isIdle();
 
         //Sending global stats with every received message
@@ -226,7 +235,7 @@ public class MessageListener_ServerManager extends Listener {
             newServerObject.setServerModVersion(request.getServerModVersion());
 
             for (ObjectServer currentServer : Main.serverList) {
-                if (currentServer.getServerIP().equals(request.getServerIP()) && currentServer.getServerPort() == request.getServerPort()) {
+                if (Objects.equals(currentServer.getServerIP(), request.getServerIP()) && currentServer.getServerPort() == request.getServerPort()) {
                     cancelAdding = true;
                     if (!request.getServerMOTD().equals(currentServer.getServerMOTD())) {
                         currentServer.setServerMOTD(request.getServerMOTD());

@@ -43,6 +43,9 @@ public class ProfileManager {
     // Gson instance for JSON serialization and deserialization with pretty printing
     public static Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
+    // The Kryonet, console, stats and Discord threads reach both maps, so the methods that fill or walk
+    // them are synchronized.
+
     // Map to store player profiles with case-insensitive keys
     public static TreeMap<String, ObjectPlayerProfile> playerProfileMapping = new TreeMap<String, ObjectPlayerProfile>(String.CASE_INSENSITIVE_ORDER);
 
@@ -77,7 +80,7 @@ public class ProfileManager {
      * @return The player profile
      * @throws IOException If an I/O error occurs
      */
-    public static ObjectPlayerProfile getPlayerProfileFromUUID(String uuid) throws IOException {
+    public static synchronized ObjectPlayerProfile getPlayerProfileFromUUID(String uuid) throws IOException {
         if (uuid != null) {
             // An empty id is treated like null and never reaches the file system or the cache.
             if (uuid.length() <= 0) {
@@ -107,7 +110,7 @@ public class ProfileManager {
      * @return The Discord profile
      * @throws IOException If an I/O error occurs
      */
-    public static ObjectDiscordProfile getDiscordProfileFromID(String uuid) throws IOException {
+    public static synchronized ObjectDiscordProfile getDiscordProfileFromID(String uuid) throws IOException {
         if (uuid != null) {
             if (uuid.length() <= 0) {
                 return null;
@@ -132,7 +135,7 @@ public class ProfileManager {
      *
      * @throws IOException If an I/O error occurs
      */
-    public static void saveAllPlayerProfiles() throws IOException {
+    public static synchronized void saveAllPlayerProfiles() throws IOException {
         ArrayList<String> failedUUIDs = new ArrayList<String>();
         int failCount = 0;
         // The total is taken before the loop and only shown in the progress log.
@@ -177,7 +180,7 @@ public class ProfileManager {
      *
      * @throws IOException If an I/O error occurs
      */
-    public static void saveAllDiscordProfiles() throws IOException {
+    public static synchronized void saveAllDiscordProfiles() throws IOException {
         // The values are copied first, so saving iterates a snapshot rather than the live map.
         ArrayList<ObjectDiscordProfile> list = new ArrayList<ObjectDiscordProfile>(discordProfileMapping.values());
         for (ObjectDiscordProfile data : list) {
@@ -262,7 +265,7 @@ public class ProfileManager {
      * @param givenUUID The player's UUID
      * @throws IOException If an I/O error occurs
      */
-    public static void createPlayerProfile(String givenUUID) throws IOException {
+    public static synchronized void createPlayerProfile(String givenUUID) throws IOException {
         ObjectPlayerProfile newProfile = new ObjectPlayerProfile();
         newProfile.playerUUID = givenUUID;
         newProfile.playerDeaths = 0;
@@ -296,7 +299,7 @@ public class ProfileManager {
      * @param givenSupporterStatus Whether the player is a supporter
      * @throws IOException If an I/O error occurs
      */
-    public static void createPlayerProfileWithSupport(String givenUUID, boolean givenSupporterStatus)
+    public static synchronized void createPlayerProfileWithSupport(String givenUUID, boolean givenSupporterStatus)
             throws IOException {
         // This existence test uses a different directory setting and no ".json" suffix, unlike
         // resolveProfileFile below.
@@ -447,7 +450,7 @@ public class ProfileManager {
      * @param givenDiscordID The Discord ID
      * @throws IOException If an I/O error occurs
      */
-    public static void createDiscordProfile(String givenUUID, String givenDiscordID) throws IOException {
+    public static synchronized void createDiscordProfile(String givenUUID, String givenDiscordID) throws IOException {
         // As in createPlayerProfileWithSupport, this check looks for the id without the ".json"
         // suffix.
         File newProfileFile = new File(discordProfilesDir + givenDiscordID);
