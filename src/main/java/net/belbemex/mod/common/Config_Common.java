@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
 
+import net.belbemex.mod.Decimation;
+
 /**
  * Reads decimation.properties from the working directory into Variables_Common; this static prop
  * is separate from the local ones used below.
@@ -29,6 +31,9 @@ public class Config_Common {
                 output = new FileOutputStream("decimation.properties");
                 //Set Defaults
                 prop.setProperty("allowVanillaMonsters", "false");
+                prop.setProperty("managementServerIP", "127.0.0.1");
+                prop.setProperty("managementServerTCP", "54555");
+                prop.setProperty("managementServerUDP", "54777");
                 prop.store(output, null);
             }
 
@@ -61,6 +66,10 @@ public class Config_Common {
             // A missing or non-"true" value parses as false, so vanilla monsters stay disabled
             // unless the key is exactly true, ignoring case.
             Variables_Common.allowVanillaMonsters = Boolean.parseBoolean(prop.getProperty("allowVanillaMonsters"));
+            // The management server the mod connects to (Kryonet); by default this machine.
+            Decimation.clientNetworkConnection_ip = prop.getProperty("managementServerIP", "127.0.0.1");
+            Decimation.clientNetworkConnection_tcp = Integer.parseInt(prop.getProperty("managementServerTCP", "54555"));
+            Decimation.clientNetworkConnection_udp = Integer.parseInt(prop.getProperty("managementServerUDP", "54777"));
 
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -1,5 +1,7 @@
 package net.teldeto.mod.te;
 
+import net.belbemex.mod.common.block.te.RenderTE;
+
 /**
  * Empty subclass giving its own type; inherits the never-ticking behaviour.
  */

@@ -1,5 +1,7 @@
 package net.teldeto.mod.te;
 
+import net.belbemex.mod.common.block.te.RenderTE;
+
 /**
  * Separate type from EntityLight; nothing else differs in the shown code.
  */

@@ -1,5 +1,7 @@
 package net.teldeto.mod.te;
 
+import net.belbemex.mod.common.block.te.RenderTE;
+
 /**
  * Distinct type per sign value; no other difference in the shown code.
  */

@@ -1,5 +1,7 @@
 package net.teldeto.mod.te;
 
+import net.belbemex.mod.common.block.te.RenderTE;
+
 /**
  * Own tile entity type; all behaviour, including no ticking, inherited.
  */

@@ -19,7 +19,7 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 
-import net.belbemex.mod.common.CommonVariables;
+import net.belbemex.mod.common.Variables_Common;
 import net.belbemex.mod.utilities.ItemStacks;
 import net.teldeto.discord.main.servermanager.common.DecimationLogger;
 import net.teldeto.discord.main.servermanager.common.enums.EnumLogType;
@@ -29,7 +29,7 @@ public class BlockLootManager {
 
 	private static final Splitter AT_SPLITTER = Splitter.on('@');
 
-	private final HashMap<BlockMetaPair, LootCollection> collections;
+	private final HashMap<BlockMetaPair, Loot_Collection> collections;
 
 	public BlockLootManager() {
 		collections = new HashMap<>();
@@ -39,7 +39,7 @@ public class BlockLootManager {
 	 * Writes to the working directory, not to the path given to read.
 	 */
 	public static void downloadLootFileFromServer() throws IOException {
-		URL website = new URL(CommonVariables.externalLocation + "decimation_loot.properties");
+		URL website = new URL(Variables_Common.externalLocation + "decimation_loot.properties");
 		DecimationLogger.printLine(EnumLogType.CONFIGURATION, "Downloading loot config file from server...");
 	    ReadableByteChannel rbc = Channels.newChannel(website.openStream());
 	    FileOutputStream fos = new FileOutputStream("decimation_loot.properties");
@@ -98,15 +98,22 @@ public class BlockLootManager {
 				} catch (UncheckedIOException e) {
 					throw e.getCause();
 				}
-				LootCollection collection = new LootCollection(IntRange.of(entry.stacks), stacks);
+				Loot_Collection collection = new Loot_Collection(IntRange.of(entry.stacks), stacks);
 				collections.put(pair, collection);
 			}
 		}
 	}
 
-	public LootCollection getCollection(Block block, int meta) {
+	/**
+	 * The collection for any metadata of the block: the wildcard entry.
+	 */
+	public Loot_Collection getCollection(Block block) {
+		return getCollection(block, -1);
+	}
+
+	public Loot_Collection getCollection(Block block, int meta) {
 		// An exact meta match takes priority over the wildcard entry.
-		LootCollection collection = collections.get(new BlockMetaPair(block, (byte) meta));
+		Loot_Collection collection = collections.get(new BlockMetaPair(block, (byte) meta));
 		if (collection == null) {
 			// try wildcard
 			collection = collections.get(new BlockMetaPair(block, (byte) -1));

@@ -7,7 +7,7 @@ import gnu.trove.map.hash.TLongLongHashMap;
 
 import java.util.concurrent.TimeUnit;
 
-import net.belbemex.mod.server.ServerVariables;
+import net.belbemex.mod.server.Variables_Server;
 import net.minecraft.world.World;
 
 public class LootTimeTracker {
@@ -62,7 +62,7 @@ public class LootTimeTracker {
 		long key = key(x, y, z);
 		// An unknown position reads as time 0, so it counts as lootable at once.
 		long time = lootTimes.get(key);
-		boolean canLoot = System.currentTimeMillis() - time >= TimeUnit.SECONDS.toMillis(ServerVariables.lootRespawnTime);
+		boolean canLoot = System.currentTimeMillis() - time >= TimeUnit.SECONDS.toMillis(Variables_Server.lootRespawnTime);
 		if (canLoot) {
 			// Expired entries are removed only here, when checked.
 			lootTimes.remove(key);

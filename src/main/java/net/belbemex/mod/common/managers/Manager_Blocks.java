@@ -18,6 +18,14 @@ import net.belbemex.mod.common.block.interactive.BlockRope;
 import net.belbemex.mod.common.block.interactive.BlockRopeTop;
 import net.belbemex.mod.common.block.loot.BlockSupplyDrop;
 import net.belbemex.mod.common.block.world.BlockCocaPlant;
+import net.belbemex.mod.common.block.decal.TileEntityDecal;
+import net.belbemex.mod.common.block.decal.TileEntityDecalNote;
+import net.belbemex.mod.common.entity.blockentities.TileEntityBarrier;
+import net.belbemex.mod.common.entity.blockentities.TileEntityElevator;
+import net.belbemex.mod.common.entity.blockentities.TileEntityLockableContainer;
+import net.belbemex.mod.common.entity.blockentities.TileEntityLockableDoor;
+import net.belbemex.mod.common.entity.blockentities.TileEntitySupplyDrop;
+import net.belbemex.mod.common.entity.blockentities.props.EntityPropTile;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
@@ -216,5 +224,16 @@ public class Manager_Blocks implements DecimationManager
 		
 		blockElevatorButton = new BlockElevatorButton(Material.field_151573_f).func_149663_c("BlockElevatorButton").func_149647_a(Manager_Tabs.tabDecimationBuildingBlocks);
 		GameRegistry.registerBlock(blockElevatorButton, blockElevatorButton.func_149739_a().substring(5));
+
+		// Every tile entity the blocks create, registered once, so it is saved and loaded with
+		// the world.
+		GameRegistry.registerTileEntity(EntityPropTile.class, "PropTile");
+		GameRegistry.registerTileEntity(TileEntityBarrier.class, "Barrier");
+		GameRegistry.registerTileEntity(TileEntitySupplyDrop.class, "SupplyDrop");
+		GameRegistry.registerTileEntity(TileEntityElevator.class, "Elevator");
+		GameRegistry.registerTileEntity(TileEntityLockableDoor.class, "LockableDoor");
+		GameRegistry.registerTileEntity(TileEntityLockableContainer.class, "LockableContainer");
+		GameRegistry.registerTileEntity(TileEntityDecal.class, "Decal");
+		GameRegistry.registerTileEntity(TileEntityDecalNote.class, "DecalNote");
 	}
 }

@@ -26,6 +26,7 @@ import net.belbemex.mod.common.entity.living.hostile.EntityInfectedFrail;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfectedHulk;
 import net.belbemex.mod.common.entity.living.hostile.EntitySoldier;
 import net.belbemex.mod.common.entity.living.hostile.EntityZombieDog;
+import net.belbemex.mod.common.entity.living.natural.EntityBird;
 import net.belbemex.mod.common.entity.living.natural.EntityBoar;
 import net.belbemex.mod.common.entity.living.natural.EntityDeer;
 import net.belbemex.mod.common.entity.living.natural.EntityDoggo;
@@ -42,6 +43,7 @@ import net.belbemex.mod.common.entity.living.traders.EntityTrader_DrugDealer;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Food;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Fortification;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Guns;
+import net.belbemex.mod.common.entity.living.traders.EntityTrader_Guns_Bandit;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_HeavyGuns;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Medical;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Skins;
@@ -99,6 +101,7 @@ public class Manager_Entity_Registry implements DecimationManager {
         EntityRegistry.registerGlobalEntityID(EntityDoggo.class, "Doggo", EntityRegistry.findGlobalUniqueEntityId(), 0xcbcbc9, 0x202020);
         EntityRegistry.registerGlobalEntityID(EntityBoar.class, "Boar", EntityRegistry.findGlobalUniqueEntityId(), 0x4a382e, 0x1d0c07);
         EntityRegistry.registerGlobalEntityID(EntityDeer.class, "Buck", EntityRegistry.findGlobalUniqueEntityId(), 0xc6bfb7, 0x4b3728);
+        EntityRegistry.registerGlobalEntityID(EntityBird.class, "Bird", EntityRegistry.findGlobalUniqueEntityId());
 
         EntityRegistry.registerGlobalEntityID(EntityHuman.class, "Human", EntityRegistry.findGlobalUniqueEntityId(), 0xe8c4aa, 0x3a4d69);
         EntityRegistry.registerGlobalEntityID(EntityBandit.class, "Bandit", EntityRegistry.findGlobalUniqueEntityId(), 0xeac29a, 0x5d3628);
@@ -110,6 +113,7 @@ public class Manager_Entity_Registry implements DecimationManager {
         EntityRegistry.registerGlobalEntityID(EntityTrader_Ammunition.class, "TraderAmmunition", EntityRegistry.findGlobalUniqueEntityId());
         EntityRegistry.registerGlobalEntityID(EntityTrader_Armor.class, "TraderArmor", EntityRegistry.findGlobalUniqueEntityId());
         EntityRegistry.registerGlobalEntityID(EntityTrader_Guns.class, "TraderGuns", EntityRegistry.findGlobalUniqueEntityId());
+        EntityRegistry.registerGlobalEntityID(EntityTrader_Guns_Bandit.class, "TraderGunsBandit", EntityRegistry.findGlobalUniqueEntityId());
         EntityRegistry.registerGlobalEntityID(EntityTrader_Medical.class, "TraderMedical", EntityRegistry.findGlobalUniqueEntityId());
         EntityRegistry.registerGlobalEntityID(EntityTrader_HeavyGuns.class, "TraderHeavyGuns", EntityRegistry.findGlobalUniqueEntityId());
         EntityRegistry.registerGlobalEntityID(EntityTrader_Backpack.class, "TraderBackpack", EntityRegistry.findGlobalUniqueEntityId());

@@ -13,6 +13,7 @@ import net.belbemex.mod.common.entity.living.hostile.EntityInfectedFrail;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfectedHulk;
 import net.belbemex.mod.common.entity.living.hostile.EntitySoldier;
 import net.belbemex.mod.common.entity.living.hostile.EntityZombieDog;
+import net.belbemex.mod.common.entity.living.natural.EntityBird;
 import net.belbemex.mod.common.entity.living.natural.EntityBoar;
 import net.belbemex.mod.common.entity.living.natural.EntityDeer;
 import net.belbemex.mod.common.entity.living.natural.EntityDoggo;
@@ -55,6 +56,7 @@ public class Manager_Entity_Spawns implements DecimationManager {
         // Deer come in herds of up to 6, the largest group size here.
         EntityRegistry.addSpawn(EntityDeer.class, 3, 1, 6, EnumCreatureType.monster, allBiomes);
         EntityRegistry.addSpawn(EntityDoggo.class, 1, 1, 1, EnumCreatureType.monster, allBiomes);
+        EntityRegistry.addSpawn(EntityBird.class, 5, 1, 3, EnumCreatureType.creature, allBiomes);
     }
 
 }

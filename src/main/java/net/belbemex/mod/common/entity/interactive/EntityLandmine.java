@@ -7,13 +7,13 @@ import java.util.List;
 
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.common.DeciPlayerData;
+import net.belbemex.mod.common.managers.Manager_Damage_Sources;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 
@@ -125,7 +125,7 @@ public class EntityLandmine extends Entity {
 									this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 8, false, false);
 									// The 200 damage goes to the triggering entity only, on top of
 									// whatever the explosion does.
-									em.func_70097_a(DamageSource.field_76367_g, 200F);
+									em.func_70097_a(Manager_Damage_Sources.landMine, 200F);
 									hasIgnited = true;
 									this.func_70106_y();
 								}

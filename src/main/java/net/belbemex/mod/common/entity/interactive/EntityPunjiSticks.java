@@ -106,7 +106,7 @@ public class EntityPunjiSticks extends Entity {
 						// Damage is attempted every tick while an entity is within 0.7. The
 						// target's hurt cooldown limits how often the 4 damage actually lands.
 						if (em.func_70032_d(this) < .7)
-									em.func_70097_a(Manager_Damage_Sources.barbedWire, 4F);	
+									em.func_70097_a(Manager_Damage_Sources.punjiSticks, 4F);	
 					}
 				}
 		}

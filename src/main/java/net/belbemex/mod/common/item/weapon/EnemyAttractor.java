@@ -2,7 +2,7 @@ package net.belbemex.mod.common.item.weapon;
 
 import java.util.List;
 
-import net.belbemex.mod.common.entity.living.EntityInfected;
+import net.belbemex.mod.common.entity.living.hostile.EntityInfected;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 

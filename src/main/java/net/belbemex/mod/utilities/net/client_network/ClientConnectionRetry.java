@@ -3,7 +3,7 @@ package net.belbemex.mod.utilities.net.client_network;
 import java.io.IOException;
 
 import net.belbemex.mod.Decimation;
-import net.teldeto.discord.main.servermanager.ClientNetworkConnection;
+import net.teldeto.discord.main.servermanager.managementserver.ClientNetworkConnection;
 
 /**
  * Runnable so a reconnect attempt can be handed to a thread or scheduler instead of blocking the

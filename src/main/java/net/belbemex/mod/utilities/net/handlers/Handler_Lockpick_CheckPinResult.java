@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import net.belbemex.mod.client.gui.ingame.GuiLockpicking;
-import net.belbemex.mod.utilities.net.Message_Interactive_Lockpick_CheckPin_Result;
+import net.belbemex.mod.utilities.net.messages_minecraft.Message_Interactive_Lockpick_CheckPin_Result;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 

@@ -70,7 +70,7 @@ public class Message_Gun_Sound_Bandit implements IMessage {
 				EntitySoldier theSoldier = (EntitySoldier) world.func_73045_a(message.entityID);
 				if (world.func_73045_a(myPlayer.func_145782_y()) != null && theSoldier != null) {
 					if (myPlayer.func_145782_y() != theSoldier.func_145782_y()) {
-						ItemGun.onFireGun(theSoldier.func_70694_bm(),theSoldier);
+						((ItemGun) theSoldier.func_70694_bm().func_77973_b()).onFireGun(theSoldier.func_70694_bm(), theSoldier);
 						
 						Random rand = new Random();
 						

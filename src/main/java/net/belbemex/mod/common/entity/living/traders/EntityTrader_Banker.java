@@ -39,16 +39,13 @@ public class EntityTrader_Banker extends EntityTrader {
 			
 			Calendar cal = Calendar.getInstance();
 			cal.set(Calendar.YEAR, zdt.getYear());
-			// Calendar months are 0-based while getMonthValue is 1-based, so the month set here is
-			// one ahead of the current month.
-			cal.set(Calendar.MONTH, zdt.getMonthValue());
+			cal.set(Calendar.MONTH, zdt.getMonthValue() - 1);
 			cal.set(Calendar.DAY_OF_MONTH, zdt.getDayOfMonth());
-			cal.set(Calendar.DAY_OF_WEEK, zdt.getDayOfWeek().getValue());
+			cal.set(Calendar.DAY_OF_WEEK, zdt.getDayOfWeek().getValue() % 7 + 1);
 	
-			// The order of the arguments makes the day difference negative when the last purchase
-			// lies in the past, so subtracting it raises the days counter.
-			long diff = Duration.between(cal.toInstant(), data.getLastBoughtDate().toInstant()).toDays();
+			long diff = Duration.between(data.getLastBoughtDate().toInstant(), cal.toInstant()).toDays();
 			data.setDaysBought(data.getDaysBought() - (int)diff);
+			data.getLastBoughtDate().add(Calendar.DAY_OF_MONTH, (int)diff);
 			
 			// A negative counter means days are owed. Each owed day removes one randomly chosen
 			// non-null banker slot.

@@ -1,0 +1,7 @@
+package net.belbemex.mod.client.model.blocks.props;
+
+import net.minecraft.client.model.ModelBase;
+
+// Blank placeholder: the model's geometry (art) is not in the repository.
+public class ModelStreetBin extends ModelBase {
+}

@@ -1,0 +1,9 @@
+package net.belbemex.mod.client.model.item.melee;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the cricket bat. Placeholder: the geometry is art that does not exist here, so it has no parts.
+ */
+public class ModelCricketbat extends ModelBase {
+}

@@ -1,9 +1,0 @@
-package net.belbemex.mod.common.entity.blockentities.props;
-
-import net.belbemex.mod.common.block.te.RenderTE;
-
-/**
- * Adds nothing to RenderTE. All behaviour comes from it.
- */
-public class EntityBarrier extends RenderTE {
-}

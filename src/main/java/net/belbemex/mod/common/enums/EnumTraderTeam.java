@@ -1,0 +1,5 @@
+package net.belbemex.mod.common.enums;
+
+public enum EnumTraderTeam {
+    COMMON, BANDIT, HERO
+}

@@ -1,0 +1,7 @@
+package net.belbemex.mod.server.clans;
+
+public enum EnumClanRank {
+    LEADER,
+    OFFICER,
+    MEMBER
+}

@@ -1,0 +1,8 @@
+package net.belbemex.mod.server.zones;
+
+public enum EnumZoneType {
+    SAFEZONE,
+    MILITARY,
+    RADIATION,
+    SCARY
+}

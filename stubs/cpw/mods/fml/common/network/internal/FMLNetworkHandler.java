@@ -1,0 +1,29 @@
+// Stand-in for FML (Forge Mod Loader, host program, not available here): only what this project uses.
+package cpw.mods.fml.common.network.internal;
+
+import cpw.mods.fml.client.FMLClientHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
+
+public class FMLNetworkHandler {
+    public static void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
+        if (!(player instanceof EntityPlayerMP)) {
+            FMLClientHandler.instance().showGuiScreen(NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, player, id, world, x, y, z));
+            return;
+        }
+        Container c = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, (EntityPlayerMP) player, id, world, x, y, z);
+        if (c == null) return;
+        player.field_71070_bA = c;
+        if (player.func_70005_c_().equals(SimpleNetworkWrapper.localClientPlayerName)) {
+            SimpleNetworkWrapper.queue(Side.CLIENT, () -> {
+                FMLClientHandler client = FMLClientHandler.instance();
+                client.showGuiScreen(NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, client.getClientPlayerEntity(), id, client.getWorldClient(), x, y, z));
+            });
+        }
+    }
+}

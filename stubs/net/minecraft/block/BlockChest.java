@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BlockChest extends BlockContainer {
+    protected BlockChest(int type) {
+        super(Material.field_151575_d);
+    }
+
+    public TileEntity func_149915_a(World world, int meta) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockLever extends Block {
+    protected BlockLever(Material material) {
+        super(material);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.client.audio;
+
+public class SoundHandler {
+    public void func_147682_a(ISound sound) {
+    }
+
+    public void func_147683_b(ISound sound) {
+    }
+
+    public void func_147689_b() {
+    }
+
+    public void func_147687_e() {
+    }
+
+    public void func_147690_c() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.client.gui;
+
+public class FontRenderer {
+    public int field_78288_b = 9;
+
+    public int func_78256_a(String text) {
+        if (text == null) {
+            return 0;
+        }
+        int w = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\u00a7' && i + 1 < text.length()) {
+                i++;
+            } else {
+                w += func_78263_a(c);
+            }
+        }
+        return w;
+    }
+
+    public int func_78263_a(char c) {
+        return c == ' ' ? 4 : 6;
+    }
+
+    public int func_78276_b(String text, int x, int y, int color) {
+        return x + func_78256_a(text);
+    }
+}

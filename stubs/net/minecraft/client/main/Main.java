@@ -1,0 +1,288 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): the client runner.
+// `java -cp ... net.minecraft.client.main.Main` (mod class from -Dfml.mod, player name from -Dmc.name) reads lines:
+// screen | click <id> | key <binding description> | type <text> | world | use | tick <n> | quit;
+// in a world, any other line goes to the in-process server's console.
+package net.minecraft.client.main;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.Side;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Session;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+
+public class Main {
+    private static final String[] KEY_ROWS = {"1234567890", "qwertyuiop", "asdfghjkl", "zxcvbnm"};
+    private static final int[] KEY_ROW_CODES = {2, 16, 30, 44};
+    public final Minecraft mc;
+    public final File dir;
+    public MinecraftServer server;
+
+    public Main(File dir, String playerName) {
+        this.dir = dir;
+        FMLCommonHandler.instance().setSide(Side.CLIENT);
+        mc = new Minecraft(new Session(playerName, "-"));
+    }
+
+    public static void main(String[] args) throws Exception {
+        Main client = new Main(new File("."), System.getProperty("mc.name", "Player"));
+        client.loadMod(Class.forName(System.getProperty("fml.mod", "net.belbemex.mod.Decimation")));
+        client.mc.func_147108_a(new GuiMainMenu());
+        LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<String>();
+        Thread reader = new Thread(() -> {
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            try {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            lines.add("quit");
+        }, "Console reader");
+        reader.setDaemon(true);
+        reader.start();
+        long next = System.nanoTime();
+        while (client.mc.running) {
+            String line = lines.poll(Math.max(0, next - System.nanoTime()), TimeUnit.NANOSECONDS);
+            try {
+                if (line != null) {
+                    client.runLine(line);
+                } else {
+                    next = Math.max(next + 50_000_000L, System.nanoTime() - 1_000_000_000L);
+                    client.tick(1);
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        client.quit();
+        System.exit(0);
+    }
+
+    public Object loadMod(Class<?> modClass) {
+        return Loader.instance().loadMod(modClass, Side.CLIENT);
+    }
+
+    public void runLine(String line) {
+        String[] w = line.trim().split(" +", 2);
+        try {
+            switch (w[0]) {
+                case "": break;
+                case "screen": System.out.print(screen()); break;
+                case "click": click(Integer.parseInt(w[1].trim())); break;
+                case "key": key(w[1].trim()); break;
+                case "type": type(w[1]); break;
+                case "world": world(); break;
+                case "use": use(); break;
+                case "tick": tick(Integer.parseInt(w[1].trim())); break;
+                case "quit": mc.func_71400_g(); break;
+                default:
+                    if (server == null) {
+                        System.out.println("Commands: screen | click <id> | key <description> | type <text> | world | use | tick <n> | quit");
+                    } else {
+                        server.runLine(line);
+                    }
+            }
+        } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+            System.out.println("Missing or bad argument: " + line);
+        } catch (IllegalStateException e) {
+            System.out.println(e.getMessage());
+        }
+    }
+
+    public String screen() {
+        GuiScreen s = mc.field_71462_r;
+        if (s == null) {
+            return "screen: none\n";
+        }
+        StringBuilder sb = new StringBuilder("screen: " + s.getClass().getName() + "\n");
+        for (GuiButton b : buttons(s)) {
+            sb.append("  button ").append(b.field_146127_k).append(" \"").append(b.field_146126_j).append('"')
+                .append(b.field_146125_m ? "" : " (hidden)").append(b.field_146124_l ? "" : " (disabled)").append('\n');
+        }
+        return sb.toString();
+    }
+
+    public void click(int id) {
+        GuiScreen s = screenOrFail();
+        for (GuiButton b : buttons(s)) {
+            if (b.field_146127_k == id && b.field_146125_m) {
+                int x = b.field_146128_h + b.field_146120_f / 2, y = b.field_146129_i + b.field_146121_g / 2;
+                invoke(s, "func_73864_a", x, y, 0);
+                invoke(s, "func_146286_b", x, y, 0);
+                return;
+            }
+        }
+        throw new IllegalStateException("No visible button " + id + " on " + s.getClass().getSimpleName());
+    }
+
+    public void key(String description) {
+        for (KeyBinding k : KeyBinding.field_74516_a) {
+            if (k.func_151464_g().equals(description)) {
+                k.press();
+                tick(1);
+                return;
+            }
+        }
+        throw new IllegalStateException("No key binding " + description);
+    }
+
+    public void type(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            int code = 0;
+            if (c == '\\' && i + 1 < text.length()) {
+                char e = text.charAt(++i);
+                c = e == 'n' ? '\r' : e == 'b' ? '\b' : e == 'e' ? 0 : e;
+                code = e == 'n' ? 28 : e == 'b' ? 14 : e == 'e' ? 1 : 0;
+            } else if (c == ' ') {
+                code = 57;
+            } else {
+                for (int r = 0; r < KEY_ROWS.length; r++) {
+                    int at = KEY_ROWS[r].indexOf(Character.toLowerCase(c));
+                    if (at >= 0) {
+                        code = KEY_ROW_CODES[r] + at;
+                    }
+                }
+            }
+            invoke(screenOrFail(), "func_73869_a", c, code);
+        }
+    }
+
+    public MinecraftServer world() {
+        if (server != null) {
+            throw new IllegalStateException("Already in a world");
+        }
+        String name = mc.func_110432_I().func_148256_e().getName();
+        SimpleNetworkWrapper.localClientPlayerName = name;
+        server = new MinecraftServer(dir);
+        server.startServer();
+        server.login(name);
+        WorldClient world = new WorldClient();
+        EntityClientPlayerMP player = new EntityClientPlayerMP(mc, world, mc.func_110432_I());
+        mc.func_71403_a(world);
+        mc.field_71439_g = player;
+        mc.field_71451_h = player;
+        syncPlayer();
+        world.func_72838_d(player);
+        mc.func_147108_a(null);
+        return server;
+    }
+
+    public void use() {
+        if (server == null) {
+            throw new IllegalStateException("Not in a world");
+        }
+        EntityClientPlayerMP p = mc.field_71439_g;
+        ItemStack held = p.func_70694_bm();
+        PlayerInteractEvent event = new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, mc.field_71441_e);
+        if (!MinecraftForge.EVENT_BUS.post(event) && held != null) {
+            held.func_77973_b().func_77659_a(held, mc.field_71441_e, p);
+        }
+        server.runLine("use " + p.func_70005_c_());
+    }
+
+    public void tick(int n) {
+        EventBus bus = FMLCommonHandler.instance().bus();
+        for (int i = 0; i < n; i++) {
+            if (server != null) {
+                server.tick(1);
+            }
+            SimpleNetworkWrapper.deliver(Side.CLIENT);
+            bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+            if (mc.field_71462_r != null) {
+                mc.field_71462_r.func_73876_c();
+            }
+            EntityClientPlayerMP player = mc.field_71439_g;
+            if (mc.field_71441_e != null && player != null) {
+                syncPlayer();
+                mc.field_71441_e.func_72939_s();
+                bus.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+                player.func_70071_h_();
+                bus.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+            }
+            bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        }
+    }
+
+    public void quit() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        mc.func_71400_g();
+    }
+
+    // The network of the real game keeps the local player's position and inventory in step with the server's player.
+    private void syncPlayer() {
+        EntityClientPlayerMP p = mc.field_71439_g;
+        EntityPlayerMP s = server.func_71203_ab().func_152612_a(p.func_70005_c_());
+        if (s == null) {
+            return;
+        }
+        p.func_70012_b(s.field_70165_t, s.field_70163_u, s.field_70161_v, s.field_70177_z, s.field_70125_A);
+        p.func_70606_j(s.func_110143_aJ());
+        for (int i = 0; i < p.field_71071_by.func_70302_i_(); i++) {
+            ItemStack st = s.field_71071_by.func_70301_a(i);
+            p.field_71071_by.func_70299_a(i, st == null ? null : st.func_77946_l());
+        }
+        p.field_71071_by.field_70461_c = s.field_71071_by.field_70461_c;
+    }
+
+    private static List<GuiButton> buttons(GuiScreen s) {
+        List<GuiButton> list = new ArrayList<GuiButton>();
+        for (Object o : s.field_146292_n) {
+            list.add((GuiButton) o);
+        }
+        return list;
+    }
+
+    private GuiScreen screenOrFail() {
+        if (mc.field_71462_r == null) {
+            throw new IllegalStateException("No screen is open");
+        }
+        return mc.field_71462_r;
+    }
+
+    // The screen's input methods are protected, as in the game, which calls them from GuiScreen itself.
+    private static void invoke(GuiScreen s, String name, Object... args) {
+        for (Method m : GuiScreen.class.getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                try {
+                    m.invoke(s, args);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (InvocationTargetException e) {
+                    Throwable t = e.getCause();
+                    throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+                }
+                return;
+            }
+        }
+    }
+}

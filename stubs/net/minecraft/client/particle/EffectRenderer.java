@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.client.particle;
+
+public class EffectRenderer {
+    public void func_78873_a(EntityFX effect) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWatchClosest extends EntityAIBase {
+    public EntityAIWatchClosest(EntityLiving e, Class<?> c, float range) {}
+
+    public EntityAIWatchClosest(EntityLiving e, Class<?> c, float range, float chance) {}
+}

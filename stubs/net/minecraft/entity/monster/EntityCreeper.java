@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityCreeper extends EntityMob {
+    public EntityCreeper(World world) { super(world); }
+}
