@@ -30,6 +30,7 @@ public class Block {
     public Material field_149764_J;
     protected String field_149768_d;
     protected IIcon field_149761_L;
+    protected boolean field_149785_s;
     private float hardness, resistance, light;
     private double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
     private String unlocalizedName;
@@ -73,6 +74,10 @@ public class Block {
 
     public Block func_149722_s() {
         return func_149711_c(-1);
+    }
+
+    public Block func_149649_H() {
+        return this;
     }
 
     public Block func_149715_a(float light) {

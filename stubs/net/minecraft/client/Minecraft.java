@@ -20,6 +20,8 @@ import net.minecraft.client.stream.IStream;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Session;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -62,11 +64,16 @@ public class Minecraft {
     }
 
     public void func_147108_a(GuiScreen screen) {
-        if (field_71462_r != null) {
-            field_71462_r.func_146281_b();
-        }
         if (screen == null && field_71441_e == null) {
             screen = new GuiMainMenu();
+        }
+        GuiOpenEvent event = new GuiOpenEvent(screen);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return;
+        }
+        screen = event.gui;
+        if (field_71462_r != null && field_71462_r != screen) {
+            field_71462_r.func_146281_b();
         }
         field_71462_r = screen;
         if (screen != null) {
@@ -97,10 +104,6 @@ public class Minecraft {
 
     public static boolean func_71382_s() {
         return instance != null && !instance.field_71474_y.field_74319_N;
-    }
-
-    public static long func_71386_F() {
-        return System.nanoTime() / 1000000L;
     }
 
     public Session func_110432_I() {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -21,7 +22,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class Entity {
-    private static int nextEntityId;
+    private static final AtomicInteger nextEntityId = new AtomicInteger();
 
     public World field_70170_p;
     public double field_70169_q, field_70167_r, field_70166_s;
@@ -51,7 +52,7 @@ public class Entity {
     public Entity field_70154_o;
     protected DataWatcher field_70180_af = new DataWatcher();
     protected UUID field_96093_i = UUID.randomUUID();
-    private int entityId = nextEntityId++;
+    private final int entityId = nextEntityId.getAndIncrement();
     private boolean sneaking, sprinting;
     private int fire;
     private NBTTagCompound customEntityData;

@@ -2,5 +2,5 @@
 package net.minecraft.client.audio;
 
 public enum SoundCategory {
-    MASTER, MUSIC
+    MUSIC
 }

@@ -2,8 +2,6 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
-    public int field_78288_b = 9;
-
     public int func_78256_a(String text) {
         if (text == null) {
             return 0;
@@ -14,14 +12,14 @@ public class FontRenderer {
             if (c == '\u00a7' && i + 1 < text.length()) {
                 i++;
             } else {
-                w += func_78263_a(c);
+                w += c == ' ' ? 4 : 6;
             }
         }
         return w;
     }
 
-    public int func_78263_a(char c) {
-        return c == ' ' ? 4 : 6;
+    public int func_78261_a(String text, int x, int y, int color) {
+        return func_78276_b(text, x, y, color);
     }
 
     public int func_78276_b(String text, int x, int y, int color) {

@@ -25,9 +25,6 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
         }
     }
 
-    protected void func_146283_a(List lines, int x, int y) {
-    }
-
     protected void drawHoveringText(List lines, int x, int y, FontRenderer font) {
     }
 

@@ -23,11 +23,14 @@ import java.util.concurrent.TimeUnit;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Session;
@@ -43,6 +46,7 @@ public class Main {
 
     public Main(File dir, String playerName) {
         this.dir = dir;
+        new File(dir, "mods").mkdirs(); // the game folder always has one: the mod jar lies in it
         FMLCommonHandler.instance().setSide(Side.CLIENT);
         mc = new Minecraft(new Session(playerName, "-"));
     }
@@ -112,6 +116,7 @@ public class Main {
         } catch (IllegalStateException e) {
             System.out.println(e.getMessage());
         }
+        leaveUnloadedWorld();
     }
 
     public String screen() {
@@ -169,7 +174,11 @@ public class Main {
                     }
                 }
             }
-            invoke(screenOrFail(), "func_73869_a", c, code);
+            if (mc.field_71462_r == null && code == 1 && mc.field_71441_e != null) {
+                mc.func_147108_a(new GuiIngameMenu());
+            } else {
+                invoke(screenOrFail(), "func_73869_a", c, code);
+            }
         }
     }
 
@@ -193,6 +202,7 @@ public class Main {
         return server;
     }
 
+    // Right-click with the held item on both sides, finished at once the way the server's use verb finishes it.
     public void use() {
         if (server == null) {
             throw new IllegalStateException("Not in a world");
@@ -202,6 +212,17 @@ public class Main {
         PlayerInteractEvent event = new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, mc.field_71441_e);
         if (!MinecraftForge.EVENT_BUS.post(event) && held != null) {
             held.func_77973_b().func_77659_a(held, mc.field_71441_e, p);
+            ItemStack using = p.func_71011_bu();
+            if (using != null) {
+                Item item = using.func_77973_b();
+                EnumAction action = item.func_77661_b(using);
+                if (action == EnumAction.eat || action == EnumAction.drink) {
+                    item.func_77654_b(using, mc.field_71441_e, p);
+                } else {
+                    item.func_77615_a(using, mc.field_71441_e, p, item.func_77626_a(using) - 20);
+                }
+                p.func_71041_bz();
+            }
         }
         server.runLine("use " + p.func_70005_c_());
     }
@@ -209,6 +230,7 @@ public class Main {
     public void tick(int n) {
         EventBus bus = FMLCommonHandler.instance().bus();
         for (int i = 0; i < n; i++) {
+            leaveUnloadedWorld();
             if (server != null) {
                 server.tick(1);
             }
@@ -226,6 +248,14 @@ public class Main {
                 bus.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             }
             bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        }
+    }
+
+    // As in the game, unloading the client world (the mod's Disconnect button) stops the single-player server.
+    private void leaveUnloadedWorld() {
+        if (server != null && mc.field_71441_e == null) {
+            server.stop();
+            server = null;
         }
     }
 

@@ -10,6 +10,9 @@ public class Tessellator {
     public void func_78369_a(float r, float g, float b, float a) {
     }
 
+    public void func_78377_a(double x, double y, double z) {
+    }
+
     public void func_78374_a(double x, double y, double z, double u, double v) {
     }
 

@@ -8,6 +8,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntityMob extends EntityLiving implements IMob {
+    protected Entity field_70789_a;
+
     public EntityMob(World world) { super(world); }
 
     protected void func_110147_ax() {

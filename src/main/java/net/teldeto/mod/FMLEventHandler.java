@@ -5,14 +5,15 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.teldeto.mod.util.Scheduler;
+import net.belbemex.mod.Decimation;
+import net.belbemex.mod.utilities.Scheduler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.util.ResourceLocation;
 
 public class FMLEventHandler
 {
-    private static final ResourceLocation MENU_MUSIC = new ResourceLocation("mcdm", "music.menu");
+    private static final ResourceLocation MENU_MUSIC = new ResourceLocation(Decimation.getModId(), "music.menu");
     private static boolean playingMenuMusic = false;
 
     @SubscribeEvent

@@ -4,6 +4,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.belbemex.mod.Decimation;
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.audio.SoundCategory;
 import net.minecraft.util.ResourceLocation;
@@ -19,9 +20,9 @@ public class ForgeEventHandler
             ResourceLocation rl = sound.func_147650_b();
             String domain = rl.func_110624_b();
 
-            // Any music-category sound outside the "mcdm" domain is cancelled by nulling its
+            // Any music-category sound outside the mod's own domain is cancelled by nulling its
             // result. Other categories pass through untouched.
-            if (!domain.equals("mcdm")) {
+            if (!domain.equals(Decimation.getModId())) {
                 event.result = null;
             }
         }

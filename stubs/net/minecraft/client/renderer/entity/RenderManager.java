@@ -3,21 +3,17 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.World;
 
 public class RenderManager {
     public static final RenderManager field_78727_a = new RenderManager();
+    public static double field_78725_b;
+    public static double field_78726_c;
+    public static double field_78723_d;
     public EntityLivingBase field_78734_h;
     public float field_78735_i;
-
-    public void func_147938_a(World world, TextureManager textures, FontRenderer font, EntityLivingBase viewer,
-        EntityLivingBase pointed, GameSettings settings, float partialTicks) {
-        field_78734_h = viewer;
-    }
+    public float field_78732_j;
 
     public boolean func_147940_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         return true;

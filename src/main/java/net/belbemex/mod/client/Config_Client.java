@@ -39,6 +39,8 @@ public class Config_Client {
                 prop.setProperty("hasSeenOptionsDisclaimer", "false");
                 prop.setProperty("enableOldGui", "false");
                 prop.setProperty("enableDiscordRP", "true");
+                prop.setProperty("battlegroundsServerIP", Variables_Client.battlegroundsServerIP);
+                prop.setProperty("battlegroundsServerPort", String.valueOf(Variables_Client.battlegroundsServerPort));
                 prop.store(output, "WARNING: Do not change value of 'isModpack'");
             }
             // Runs while output may still be open; Properties.store flushes its writer, so the
@@ -80,6 +82,8 @@ public class Config_Client {
             // hasSeenOptionsDisclaimer and allowVanillaMonsters are written as defaults but not
             // read back here.
             Variables_Client.enableDiscordRP = Boolean.parseBoolean(prop.getProperty("enableDiscordRP"));
+            Variables_Client.battlegroundsServerIP = prop.getProperty("battlegroundsServerIP", Variables_Client.battlegroundsServerIP);
+            Variables_Client.battlegroundsServerPort = Integer.parseInt(prop.getProperty("battlegroundsServerPort", String.valueOf(Variables_Client.battlegroundsServerPort)));
 
 
         } catch (IOException ex) {

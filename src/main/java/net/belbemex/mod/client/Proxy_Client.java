@@ -116,6 +116,7 @@ public class Proxy_Client implements Proxy_Common {
 
     @Override
     public void preInit(FMLPreInitializationEvent event) {
+        Config_Client.init();
         // Profile data is loaded before the managers start. A read failure is only printed, and
         // the current profileData stays in use.
         Variables_Client.isSessionValid = Manager_Authentication.isSessionValid();
@@ -128,6 +129,7 @@ public class Proxy_Client implements Proxy_Common {
         Manager_EnvironmentBrander.init();
         Manager_Render_Registry.init();
         Handler_ClientKeys.init();
+        Handler_ClientEvents.init();
         modCapeManager.init();
 
         DecimationLogger.printLine(EnumLogType.CLIENT, "Downloading News and Updates file...");

@@ -78,6 +78,8 @@ public class Variables_Client {
     public static ArrayList<String> givenTurfCoordinates = new ArrayList<>();
     public static ArrayList<String> givenClanAlliedMembers = new ArrayList<>();
     public static ArrayList<String> givenClanEnemyMembers = new ArrayList<>();
+    public static String givenClanName = "";
+    public static ArrayList<String> givenClanMembers = new ArrayList<>();
 
     public static boolean hasCheckedForCheats = false;
     public static boolean cheating = false;
@@ -117,6 +119,10 @@ public class Variables_Client {
 
     public static boolean enableOldGui = false;
     public static boolean enableDiscordRP = true;
+
+    // Battlegrounds server the menu's "Find match" joins (setting battlegroundsServerIP/Port).
+    public static String battlegroundsServerIP = "203.0.113.10";
+    public static int battlegroundsServerPort = 25540;
 
     public static String joinServerIP;
     public static int joinServerPort;

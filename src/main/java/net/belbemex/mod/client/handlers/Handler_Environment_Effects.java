@@ -12,7 +12,7 @@ import net.minecraft.world.biome.WorldChunkManager;
 
 public class Handler_Environment_Effects {
     public static void check(EntityPlayer givenPlayer) {
-        String time = getTimeTitleFromTime(givenPlayer.field_70170_p.func_72820_D());
+        String time = getTimeTitleFromTime(givenPlayer.field_70170_p.func_72820_D() % 24000L);
         WorldChunkManager chunkManager = givenPlayer.field_70170_p.func_72959_q();
         if (chunkManager.func_76935_a((int)givenPlayer.field_70165_t, (int)givenPlayer.field_70161_v).field_76791_y.toLowerCase().replace(" ", "") != null) {
             String biome = chunkManager.func_76935_a((int)givenPlayer.field_70165_t, (int)givenPlayer.field_70161_v).field_76791_y.toLowerCase().replace(" ", "");

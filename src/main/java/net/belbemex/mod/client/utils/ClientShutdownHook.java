@@ -13,7 +13,7 @@ public class ClientShutdownHook {
      */
     public void init() {
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-            Proxy_Client clientProxy = (Proxy_Client) Decimation.decimationProxy;
+            Proxy_Client clientProxy = (Proxy_Client) Decimation.proxy;
             //Shutdown Discord Rich Presence
             if (clientProxy.decimationPresence != null) {
                 DecimationLogger.printLine(EnumLogType.CLIENT, "Shutting Down Discord Rich Presence...");

@@ -1,12 +1,11 @@
 package net.teldeto.mod.client.gui;
 
-import java.awt.Color;
-import java.awt.Desktop;
-import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import net.teldeto.mod.Decimation;
+import net.belbemex.mod.client.gui.api.GuiCustomButton;
+import net.belbemex.mod.client.gui.api.GuiCustomScreen;
+import net.belbemex.mod.client.gui.utilities.GuiUtils;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -30,7 +29,7 @@ public class GuiDead extends GuiCustomScreen
 	public ResourceLocation iconPower = new ResourceLocation("mcdm:gui/power.png");
 
 	/**
-	 * These links and openURL are not used by the shown code of this screen.
+	 * These links and the inherited openURL are not used by the shown code of this screen.
 	 */
 	private static final URI HOMEPAGE;
 	private static final URI STATS;
@@ -110,18 +109,6 @@ public class GuiDead extends GuiCustomScreen
 	@Override
 	public boolean func_73868_f(){return false;}
 
-	private static void openURL(URI uri)
-	{
-		try
-		{
-			Desktop.getDesktop().browse(uri);
-		}
-		catch (IOException e)
-		{
-			Decimation.log.warn("Failed to open link");
-		}
-	}
-
 	static
 	{
 		try
@@ -150,20 +137,20 @@ public class GuiDead extends GuiCustomScreen
 		RenderManager renderManager = RenderManager.field_78727_a;
 		final FontRenderer fr = renderManager.func_78716_a();
 		final int messageWidth = fr.func_78256_a(deathMessage) / 2;
-		GuiUtils.drawRectWithShadow(0, 0, field_146294_l, field_146295_m, new Color(0, 0, 0));
+		GuiUtils.drawRectWithShadow(0, 0, field_146294_l, field_146295_m, "0x000000", 1.0F);
 
 		if (this.drawRightHalfBG)
 		{
 			// The panel is placed 173 px left of centre and matches the invites scroller box,
 			// which is 237x150 at y=73.
 			final int x = (field_146294_l / 2) -173;
-			GuiUtils.drawRectWithShadow(x+1, 73, 237, 151, new Color(47, 47, 47));
+			GuiUtils.drawRectWithShadow(x+1, 73, 237, 151, "0x2f2f2f", 1.0F);
 		}
 
 		String username = Minecraft.func_71410_x().func_110432_I().func_111285_a();
-		GuiUtils.renderPlayerHead(username, screenX-10, screenY-10);
+		GuiUtils.renderPlayerHead(username, screenX-10, screenY-10, Minecraft.func_71410_x().func_110432_I().func_148255_b());
 
-		GuiUtils.renderTextThemed(deathMessage,  screenX - messageWidth, screenY -30);
+		GuiUtils.renderText(deathMessage,  screenX - messageWidth, screenY -30);
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
 	}
 
@@ -175,7 +162,7 @@ public class GuiDead extends GuiCustomScreen
 		final int y = (field_146295_m / 2);
 
 		// Id 1 is the id that addOverheadMenuActionPerformed dispatches on.
-		field_146292_n.add(new GuiCustomPressable(1, x-55, y+20, 110, 20, EnumChatFormatting.BOLD+"Respawn"));
+		field_146292_n.add(new GuiCustomButton(1, x-55, y+20, 110, 20, EnumChatFormatting.BOLD+"Respawn"));
 	}
 
 

@@ -36,7 +36,7 @@ public class AttachmentSlot extends Slot{
 
 	/**
 	 * Slot 0 accepts an empty stack or any ItemGun. Attachment slots map 1 to barrel, 2 to sight,
-	 * 3 to stock and any other id to grip.
+	 * 3 to stock and 4 to grip; no attachment fits another slot.
 	 */
 	public boolean func_75214_a(ItemStack stack){
 		if(0 == slotID){
@@ -55,7 +55,7 @@ public class AttachmentSlot extends Slot{
 			EnumAttachmentType at = (1 == slotID ? EnumAttachmentType.barrel :
 				2 == slotID ? EnumAttachmentType.sight :
 					3 == slotID ? EnumAttachmentType.stock :
-						EnumAttachmentType.grip);
+						4 == slotID ? EnumAttachmentType.grip : null);
 			return attachment.type == at;
 		}else if(5 == slotID && stack.func_77973_b() != null && stack.func_77973_b() instanceof ItemSpraycan && slot.func_75211_c() != null && slot.func_75211_c().func_77973_b() instanceof ItemGun){
 			

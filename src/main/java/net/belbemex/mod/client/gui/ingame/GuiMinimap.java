@@ -65,9 +65,8 @@ public class GuiMinimap {
 			if (entityAsObject instanceof EntityPlayer) {
 				EntityPlayer givenEntityLiving = (EntityPlayer) entityAsObject;
 
-				// Compares the local player's clan with givenPlayer's, not the looped entity's, so
-				// every player in the list is marked or skipped together.
-				if (myData.getClanName().equals(theirData.getClanName())) {
+				// Players of the local player's clan are marked.
+				if (myData.getClanName().equals(DeciPlayerData.get(givenEntityLiving).getClanName())) {
 					drawEntityOnMap(givenEntityLiving, player, Color.GREEN);
 				}
 			} else if (entityAsObject instanceof EntityLiving) {

@@ -309,7 +309,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
 
         // This refreshes the latest-update text shown in the banner. It only runs when an update
         // is already flagged.
-        if (Utils_Updater.hasUpdate)
+        if (Utils_Updater.hasUpdate())
         {
             Utils_Updater.getLatestUpdate();
         }
@@ -450,7 +450,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
         /**
          * Check if a new update exists.
          */
-        if (Utils_Updater.hasUpdate)
+        if (Utils_Updater.hasUpdate())
         {
             // The update banner is a fixed 220x25 box in the top-left corner. It may overlap the
             // title banner area.
@@ -775,8 +775,8 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                     }
                     else
                     {
-                        final String battlegroundsServerIP = "203.0.113.10";
-                        final int battlegroundsServerPort = 25540;
+                        final String battlegroundsServerIP = Variables_Client.battlegroundsServerIP;
+                        final int battlegroundsServerPort = Variables_Client.battlegroundsServerPort;
 
                         // The server list is set up before connecting, as the FML connect call
                         // expects.
@@ -952,8 +952,8 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                     // Emblem IDs wrap around the EnumEmblemDesign count, then skip unlockable
                     // emblems the profile hasn't unlocked. The loop stops at the first emblem that
                     // is not unlockable or is listed as "emblem_<id>". If every emblem is
-                    // unlockable and none is unlocked, it never ends. A null myProfile fails on
-                    // the first unlockable emblem.
+                    // unlockable and none is unlocked, it never ends. Without a profile (offline)
+                    // no unlockable emblem is unlocked.
                     if (Variables_Client.profileData.emblemDesignID >= EnumEmblemDesign.values().length)
                     {
                         Variables_Client.profileData.emblemDesignID = 0;
@@ -964,7 +964,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                      */
                     while (EnumEmblemDesign.getEmblemFromID(Variables_Client.profileData.emblemDesignID).isUnlockable())
                     {
-                        if (Variables_Client.myProfile.unlockedEmblems.contains("emblem_" + Variables_Client.profileData.emblemDesignID))
+                        if (Variables_Client.myProfile != null && Variables_Client.myProfile.unlockedEmblems.contains("emblem_" + Variables_Client.profileData.emblemDesignID))
                         {
                             break;
                         }
@@ -1021,7 +1021,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                      */
                     while (EnumEmblemDesign.getEmblemFromID(Variables_Client.profileData.emblemDesignID).isUnlockable())
                     {
-                        if (Variables_Client.myProfile.unlockedEmblems.contains("emblem_" + Variables_Client.profileData.emblemDesignID))
+                        if (Variables_Client.myProfile != null && Variables_Client.myProfile.unlockedEmblems.contains("emblem_" + Variables_Client.profileData.emblemDesignID))
                         {
                             break;
                         }

@@ -231,9 +231,8 @@ public class Gui_Menu_Options extends GuiCustomScreen implements GuiYesNoCallbac
                         I18n.func_135052_a("notification.client.reloadconfig.title", new Object[0]),
                         I18n.func_135052_a("notification.client.reloadconfig", new Object[0]),
                         new ResourceLocation(NotificationManager.NOTIFICATION_GENERIC));
-                // The reopened screen takes this instance as its parent. Its Done button therefore
-                // returns here rather than to this screen's own parent.
-                Minecraft.func_71410_x().func_147108_a(new Gui_Menu_Options(this, this.field_146297_k.field_71474_y));
+                // The reopened screen keeps this screen's parent, so its Done button returns there.
+                Minecraft.func_71410_x().func_147108_a(new Gui_Menu_Options(this.field_146441_g, this.field_146297_k.field_71474_y));
             }
 
             if (button.field_146127_k == BUTTON_RESOURCEPACK) {

@@ -42,7 +42,7 @@ public class Gui_Menu_ServersList extends GuiCustomMainMenu {
 	public void func_73866_w_() {
 		// Overhead buttons are added before the tab buttons, so they come first in the button
 		// list.
-		initOverheadMenu();
+		super.func_73866_w_();
 		// Left edge of a 346-wide layout centred on the screen; every x offset below is relative
 		// to it.
 		int x = field_146294_l / 2 - 173;
@@ -96,7 +96,6 @@ public class Gui_Menu_ServersList extends GuiCustomMainMenu {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		setTitle("Official Server List");
-		serverScroller.drawScreen(mouseX, mouseY, partialTicks);
 		int x = field_146294_l / 2 - 173;
 		String playerCount = EnumChatFormatting.WHITE
 				+ I18n.func_135052_a("menu.stats.playercount") + " "

@@ -39,11 +39,11 @@ public class Gui_Menu_ServersList_BattleRoyale extends GuiCustomMainMenu {
 
 	@Override
 	public void func_73866_w_() {
+		super.func_73866_w_();
 		// Left edge of a 346-wide layout centred on the screen.
 		int x = field_146294_l / 2 - 173;
 		battlegroundsNewsContainer.posX = x + 104;
 		addContainer(battlegroundsNewsContainer);
-		initOverheadMenu();
 		// The flag is cleared without ever being read on this screen.
 		doRefresh = false;
 		String singleplayer = "Singleplayer";

@@ -13,7 +13,6 @@ import net.belbemex.mod.client.gui.api.GuiScrollerSlot;
 import net.belbemex.mod.client.gui.api.GuiServerSlot;
 import net.belbemex.mod.client.gui.utilities.GuiUtils;
 import net.belbemex.mod.client.gui.utilities.mainmenuutils.Server;
-import net.belbemex.mod.utilities.net.client_network.ClientServerListManager;
 import net.teldeto.discord.main.servermanager.managementserver.ClientNetworkConnection;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.util.EnumChatFormatting;
@@ -38,10 +37,9 @@ public class Gui_Menu_ServersList_Community extends GuiCustomMainMenu {
 
 	@Override
 	public void func_73866_w_() {
-		// The request is fired before the slots are built from the existing list, so the screen
-		// does not wait for the reply.
-		ClientServerListManager.requestServerList();
-		initOverheadMenu();
+		// The base init fires the list request before the slots are built from the existing list,
+		// so the screen does not wait for the reply.
+		super.func_73866_w_();
 		int x = field_146294_l / 2 - 173;
 		serverScroller.posX = x + 105;
 		serverScroller.width = 242;
@@ -98,7 +96,6 @@ public class Gui_Menu_ServersList_Community extends GuiCustomMainMenu {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		setTitle("Community Server List");
-		serverScroller.drawScreen(mouseX, mouseY, partialTicks);
 		// On every frame, disabled slots are dropped for good and the scroller height is
 		// recomputed. This runs after the draw, so a slot disabled during this frame disappears on
 		// the next one.

@@ -8,7 +8,7 @@ import java.util.List;
 import net.belbemex.mod.client.model.weapon.ModelBeardieBase;
 import net.belbemex.mod.client.render.item.ModelReader;
 import net.belbemex.mod.common.entity.driveable.EntitySeat;
-import net.belbemex.mod.common.entity.driveable.EntityVehicleHummer;
+import net.belbemex.mod.common.entity.driveable.EntityVehicleM35;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,7 +18,7 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Client-only renderer. It casts every entity it gets to EntityVehicleHummer, so it must only be
+ * Client-only renderer. It casts every entity it gets to EntityVehicleM35, so it must only be
  * bound to that entity class, or the casts at 84 and 88 throw.
  */
 @SideOnly(Side.CLIENT)
@@ -35,7 +35,7 @@ public class RenderVehicleM35 extends Render {
         vehicleModel = ModelReader.readModel(new ResourceLocation("deci:models/vehicles/m35.bmodel"));
     }
 
-    public void doRender(EntityVehicleHummer vehicle, double par2, double par4, double par6, float par8, float partialTicks) {
+    public void doRender(EntityVehicleM35 vehicle, double par2, double par4, double par6, float par8, float partialTicks) {
         GL11.glPushMatrix();
         GL11.glTranslatef((float) par2, (float) par4, (float) par6);
 
@@ -90,16 +90,16 @@ public class RenderVehicleM35 extends Render {
 
     }
 
-    protected ResourceLocation getEntityTexture(EntityVehicleHummer vehicle) {
+    protected ResourceLocation getEntityTexture(EntityVehicleM35 vehicle) {
         return vehicleTexture;
     }
 
     protected ResourceLocation func_110775_a(Entity entity) {
-        return getEntityTexture((EntityVehicleHummer) entity);
+        return getEntityTexture((EntityVehicleM35) entity);
     }
 
     public void func_76986_a(Entity entity, double par2, double par4, double par6, float par8, float partialTicks) {
-        doRender((EntityVehicleHummer) entity, par2, par4, par6, par8, partialTicks);
+        doRender((EntityVehicleM35) entity, par2, par4, par6, par8, partialTicks);
     }
 
 }

@@ -131,6 +131,13 @@ public class EntityInfected extends EntityMobHumanoid {
     public void setType(int i) {
         this.field_70180_af.func_75692_b(20, Integer.valueOf(i));
     }
+
+    /**
+     * Skin 0 to 13 (infected_N.png), fixed per entity by its id, which both sides share.
+     */
+    public int getRandomSkin() {
+        return Math.abs(this.func_145782_y()) % 14;
+    }
     
     @Override
     protected String func_70639_aQ() {

@@ -149,4 +149,11 @@ public class EntitySoldier extends EntityBandit {
 
         return false;
     }
+
+    /**
+     * Skin index (banditN.png) of the soldier: its skin tone.
+     */
+    public int getSkindex() {
+        return this.getCharacteristicSkintone();
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.entity.projectile.EntityGrenade;
-import net.belbemex.mod.utilities.net.Message_Grenade;
+import net.belbemex.mod.utilities.net.messages_minecraft.Message_Grenade;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-package net.teldeto.mod.client.gui;
+package net.belbemex.mod.client.gui.api;
 
 import java.util.List;
 import java.util.function.Consumer;

@@ -1,0 +1,13 @@
+package net.belbemex.mod.client;
+
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Skin locations of players by name, as the game keeps them once downloaded.
+ */
+public class AbstractClientPlayerDeci {
+
+    public static ResourceLocation getLocationSkin(String givenUsername) {
+        return new ResourceLocation("skins/" + givenUsername);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10 (host program, not available here): only what this project uses.
+package net.minecraft.client.model;
+
+public class ModelPig extends ModelBase {
+}
