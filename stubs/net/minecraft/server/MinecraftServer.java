@@ -123,7 +123,7 @@ public class MinecraftServer implements ICommandSender {
         }
     }
 
-    private <T> T call(Callable<T> job) {
+    public <T> T call(Callable<T> job) {
         FutureTask<T> task = new FutureTask<>(job);
         if (Thread.currentThread() == thread) task.run();
         else if (running) tasks.add(task);

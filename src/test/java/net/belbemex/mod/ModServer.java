@@ -1,0 +1,59 @@
+package net.belbemex.mod;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.Side;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.server.MinecraftServer;
+import org.apache.commons.io.FileUtils;
+
+/**
+ * The mod on the stand-in's dedicated server, started once per test JVM the way the server runner starts it.
+ * Surefire runs each test class in its own JVM, in target/test-work (the mod writes its files to the working folder),
+ * which is emptied first. The server does not tick on its own: tests tick it.
+ */
+public final class ModServer {
+    public static MinecraftServer server;
+
+    public static synchronized MinecraftServer start() throws Exception {
+        if (server != null) return server;
+        File dir = new File(".").getCanonicalFile();
+        if (!dir.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + dir);
+        FileUtils.cleanDirectory(dir);
+        FMLCommonHandler.instance().setSide(Side.SERVER);
+        server = new MinecraftServer(dir);
+        server.call(() -> Loader.instance().loadMod(Decimation.class, Side.SERVER));
+        server.startServer();
+        return server;
+    }
+
+    /** Messages of this type the server sent to that player, decoded from their bytes, oldest first. */
+    public static <T extends IMessage> List<T> sent(String player, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        synchronized (SimpleNetworkWrapper.sent) {
+            for (Map.Entry<String, IMessage> e : SimpleNetworkWrapper.sent)
+                if (e.getKey().equals(player) && type.isInstance(e.getValue())) found.add(type.cast(e.getValue()));
+        }
+        return found;
+    }
+
+    /** What the server and the mod print while the line runs (chat to players is printed "[name] text"). */
+    public static String output(String line) {
+        PrintStream old = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            server.runLine(line);
+        } finally {
+            System.setOut(old);
+        }
+        return out.toString();
+    }
+}
