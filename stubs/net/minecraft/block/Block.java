@@ -85,6 +85,10 @@ public class Block {
         return this;
     }
 
+    public int func_149750_m() {
+        return (int) (15.0F * light);
+    }
+
     public Block func_149663_c(String name) {
         unlocalizedName = name;
         return this;

@@ -22,6 +22,15 @@ public class BlockFalling extends Block {
         return block == Blocks.field_150350_a || block.field_149764_J == Material.field_151586_h || block.field_149764_J == Material.field_151587_i;
     }
 
+    // Placed or disturbed, it checks for a fall on its update tick.
+    public void func_149726_b(World world, int x, int y, int z) {
+        world.func_147464_a(x, y, z, this, 2);
+    }
+
+    public void func_149695_a(World world, int x, int y, int z, Block neighbor) {
+        world.func_147464_a(x, y, z, this, 2);
+    }
+
     protected void func_149829_a(EntityFallingBlock entity) {
     }
 

@@ -271,10 +271,10 @@ public class MinecraftServer implements ICommandSender {
             int ticks = 0;
             try {
                 if (w.length < words) throw new NumberFormatException();
-                if (w[0].equals("use") && w.length > 2) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4])};
+                if (w[0].equals("use") && w.length > 2) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]), w.length > 5 ? Integer.parseInt(w[5]) : 1};
                 if (w[0].equals("tick")) ticks = Integer.parseInt(w[1]);
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-                func_145747_a(new ChatComponentText("Usage: login <name> | logout <name> | as <name> <command> | use <name> [x y z] | tick <n> | stop"));
+                func_145747_a(new ChatComponentText("Usage: login <name> | logout <name> | as <name> <command> | use <name> [x y z [side]] | tick <n> | stop"));
                 return null;
             }
             EntityPlayerMP player = w.length > 1 ? configManager.func_152612_a(w[1]) : null;
@@ -292,16 +292,19 @@ public class MinecraftServer implements ICommandSender {
     private void use(EntityPlayerMP player, int[] pos) {
         ItemStack held = player.func_70694_bm();
         if (pos != null) {
-            if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, pos[0], pos[1], pos[2], 1, world))) return;
+            if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, pos[0], pos[1], pos[2], pos[3], world))) return;
             Block block = world.func_147439_a(pos[0], pos[1], pos[2]);
-            if (block.func_149727_a(world, pos[0], pos[1], pos[2], player, 1, 0.5F, 1, 0.5F)) return;
-            if (held != null && held.func_77973_b().func_77648_a(held, player, world, pos[0], pos[1], pos[2], 1, 0.5F, 1, 0.5F)) {
+            if (block.func_149727_a(world, pos[0], pos[1], pos[2], player, pos[3], 0.5F, 1, 0.5F)) return;
+            if (held != null && held.func_77973_b().func_77648_a(held, player, world, pos[0], pos[1], pos[2], pos[3], 0.5F, 1, 0.5F)) {
                 setHeld(player, held);
                 return;
             }
         } else if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world))) {
             return;
         }
+        // The right-click that follows uses what the hand holds now (a used-up stack leaves the hand).
+        setHeld(player, player.func_70694_bm());
+        held = player.func_70694_bm();
         if (held == null) return;
         ItemStack result = held.func_77973_b().func_77659_a(held, world, player);
         setHeld(player, result);

@@ -39,6 +39,7 @@ public class World implements IBlockAccess {
     private final WorldInfo worldInfo = new WorldInfo();
     private final WorldChunkManager chunkManager = new WorldChunkManager();
     private long time;
+    private final List<Object[]> scheduled = new ArrayList<>();
 
     private static long key(int x, int y, int z) { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }
 
@@ -64,6 +65,8 @@ public class World implements IBlockAccess {
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
         if (y < 0 || y >= 256) return false;
         long k = key(x, y, z);
+        Block was = func_147439_a(x, y, z);
+        if (was != block && was != Blocks.field_150350_a && !field_72995_K) was.func_149749_a(this, x, y, z, was, func_72805_g(x, y, z));
         TileEntity old = tileEntities.remove(k);
         if (old != null) {
             old.func_145843_s();
@@ -122,9 +125,14 @@ public class World implements IBlockAccess {
         tickingTileEntities.add(te);
     }
 
-    public void func_147471_g(int x, int y, int z) {}
+    // Marks the block for an update: on a server the tile entity's description packet is made (the mod's own send it).
+    public void func_147471_g(int x, int y, int z) {
+        TileEntity te = func_147438_o(x, y, z);
+        if (te != null && !field_72995_K) te.func_145844_m();
+    }
 
-    public void func_147464_a(int x, int y, int z, Block block, int delay) {}
+    // Schedules the block's update tick (func_149674_a) after the delay, if the block is still there then.
+    public void func_147464_a(int x, int y, int z, Block block, int delay) { scheduled.add(new Object[] {time + delay, x, y, z, block}); }
 
     public void func_147459_d(int x, int y, int z, Block block) {}
 
@@ -219,8 +227,7 @@ public class World implements IBlockAccess {
             for (int y = (int) Math.floor(box.field_72338_b - 1.0D); y < Math.floor(box.field_72337_e + 1.0D); y++)
                 for (int z = (int) Math.floor(box.field_72339_c); z < Math.floor(box.field_72334_f + 1.0D); z++) {
                     Block b = blocks.get(key(x, y, z));
-                    AxisAlignedBB bb = b == null ? null : b.func_149668_a(this, x, y, z);
-                    if (bb != null && bb.func_72326_a(box)) list.add(bb);
+                    if (b != null) b.func_149743_a(this, x, y, z, box, list, e);
                 }
         return list;
     }
@@ -265,6 +272,12 @@ public class World implements IBlockAccess {
 
     public void func_72835_b() {
         time++;
+        for (Object[] u : new ArrayList<>(scheduled)) {
+            if ((Long) u[0] > time) continue;
+            scheduled.remove(u);
+            int x = (Integer) u[1], y = (Integer) u[2], z = (Integer) u[3];
+            if (func_147439_a(x, y, z) == u[4]) ((Block) u[4]).func_149674_a(this, x, y, z, field_73012_v);
+        }
         func_72939_s();
     }
 

@@ -7,6 +7,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -103,7 +104,7 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public void func_71064_a(StatBase stat, int amount) {}
 
-    public void func_71007_a(IInventory inventory) {}
+    public void func_71007_a(IInventory inventory) { field_71070_bA = new ContainerChest(field_71071_by, inventory); }
 
     public void openGui(Object mod, int id, World world, int x, int y, int z) { FMLNetworkHandler.openGui(this, mod, id, world, x, y, z); }
 

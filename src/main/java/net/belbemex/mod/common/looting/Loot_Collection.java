@@ -27,9 +27,8 @@ public class Loot_Collection {
 		// works for up to 63 slots.
 		long set = (1L << invSize) - 1;
 
-		// Asking for more stacks than there are slots never ends, because the free-slot search
-		// below loops forever.
-		int numStacks = maxStacks.random(rand);
+		// At most one stack per slot, so the free-slot search below always finds one.
+		int numStacks = Math.min(maxStacks.random(rand), invSize);
 
 		for (int i = 0; i < numStacks; i++) {
 			// The entry list must not be empty, or nextInt throws.

@@ -19,7 +19,6 @@ import net.belbemex.mod.common.block.interactive.BlockRopeTop;
 import net.belbemex.mod.common.block.loot.BlockSupplyDrop;
 import net.belbemex.mod.common.block.world.BlockCocaPlant;
 import net.belbemex.mod.common.block.decal.TileEntityDecal;
-import net.belbemex.mod.common.block.decal.TileEntityDecalNote;
 import net.belbemex.mod.common.entity.blockentities.TileEntityBarrier;
 import net.belbemex.mod.common.entity.blockentities.TileEntityElevator;
 import net.belbemex.mod.common.entity.blockentities.TileEntityLockableContainer;
@@ -234,6 +233,5 @@ public class Manager_Blocks implements DecimationManager
 		GameRegistry.registerTileEntity(TileEntityLockableDoor.class, "LockableDoor");
 		GameRegistry.registerTileEntity(TileEntityLockableContainer.class, "LockableContainer");
 		GameRegistry.registerTileEntity(TileEntityDecal.class, "Decal");
-		GameRegistry.registerTileEntity(TileEntityDecalNote.class, "DecalNote");
 	}
 }

@@ -4,7 +4,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.common.block.decal.BlockDecal;
-import net.belbemex.mod.common.block.decal.BlockDecalNote;
 import net.minecraft.block.Block;
 
 /**
@@ -13,14 +12,11 @@ import net.minecraft.block.Block;
  */
 public class Manager_Blocks_Decals implements DecimationManager {
 
-    public static Block decalBloodSplat1, decalNote;
+    public static Block decalBloodSplat1;
 
     @Override
     public void init() {
         decalBloodSplat1 = new BlockDecal("bloodsplat1", 1.0D).func_149663_c("DecalBloodSplat1").func_149658_d(Decimation.getModId() + ":decal/bloodsplat1").func_149647_a(Manager_Tabs.tabDecimationDecals);
         GameRegistry.registerBlock(decalBloodSplat1, decalBloodSplat1.func_149739_a().substring(5));
-
-        decalNote = new BlockDecalNote("note", 1.0D).func_149663_c("DecalNote").func_149658_d(Decimation.getModId() + ":decal/note").func_149647_a(Manager_Tabs.tabDecimationDecals);
-        GameRegistry.registerBlock(decalNote, decalNote.func_149739_a().substring(5));
     }
 }

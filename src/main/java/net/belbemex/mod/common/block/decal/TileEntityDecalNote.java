@@ -9,13 +9,6 @@ public class TileEntityDecalNote extends TileEntityDecal {
 
     public String contents;
 
-    public TileEntityDecalNote() {
-    }
-
-    public TileEntityDecalNote(String decalName, double decalSize) {
-        super(decalName, decalSize);
-    }
-
     @Override
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
