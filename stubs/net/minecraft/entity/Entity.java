@@ -52,7 +52,7 @@ public class Entity {
     public Entity field_70154_o;
     protected DataWatcher field_70180_af = new DataWatcher();
     protected UUID field_96093_i = UUID.randomUUID();
-    private final int entityId = nextEntityId.getAndIncrement();
+    private int entityId = nextEntityId.getAndIncrement();
     private boolean sneaking, sprinting;
     private int fire;
     private NBTTagCompound customEntityData;
@@ -76,6 +76,8 @@ public class Entity {
     protected void func_70014_b(NBTTagCompound tag) {}
 
     public int func_145782_y() { return entityId; }
+
+    public void func_145769_d(int id) { entityId = id; }
 
     public UUID func_110124_au() { return field_96093_i; }
 

@@ -267,13 +267,14 @@ public class Main {
         mc.func_71400_g();
     }
 
-    // The network of the real game keeps the local player's position and inventory in step with the server's player.
+    // The network of the real game keeps the local player's entity id, position and inventory in step with the server's player.
     private void syncPlayer() {
         EntityClientPlayerMP p = mc.field_71439_g;
         EntityPlayerMP s = server.func_71203_ab().func_152612_a(p.func_70005_c_());
         if (s == null) {
             return;
         }
+        p.func_145769_d(s.func_145782_y());
         p.func_70012_b(s.field_70165_t, s.field_70163_u, s.field_70161_v, s.field_70177_z, s.field_70125_A);
         p.func_70606_j(s.func_110143_aJ());
         for (int i = 0; i < p.field_71071_by.func_70302_i_(); i++) {

@@ -31,6 +31,8 @@ public class SimpleNetworkWrapper {
         handlers.get(side).put(type, (IMessageHandler<IMessage, IMessage>) create(handler));
     }
 
+    public Set<Class<?>> registered(Side side) { return handlers.get(side).keySet(); }
+
     public void sendTo(IMessage message, EntityPlayerMP player) {
         String name = player.func_70005_c_();
         IMessage copy = copy(message);

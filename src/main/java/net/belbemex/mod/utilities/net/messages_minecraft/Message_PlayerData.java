@@ -255,15 +255,14 @@ public class Message_PlayerData implements IMessage {
 		// is false, lastBoughtDate stays null.
 		boolean lastBought = in.readBoolean();
 		if (lastBought) {
-			// The date is rebuilt on top of the current time, so only the four sent fields match
+			// The date is rebuilt on top of the current time, so only the sent day, month and year match
 			// the sender. The hour, minute and other fields come from the receiving clock.
 			this.lastBoughtDate = Calendar.getInstance();
-			this.lastBoughtDate.set(Calendar.DAY_OF_MONTH, in.readInt());
-			this.lastBoughtDate.set(Calendar.MONTH, in.readInt());
-			this.lastBoughtDate.set(Calendar.YEAR, in.readInt());
-			// DAY_OF_WEEK is set last, after day, month and year. If it disagrees with them,
-			// Calendar decides which field wins when it resolves the date.
-			this.lastBoughtDate.set(Calendar.DAY_OF_WEEK, in.readInt());
+			int day = in.readInt(), month = in.readInt(), year = in.readInt();
+			// The day of the week follows from the date; setting it would resolve the date by the
+			// receiving clock's week of the month instead.
+			in.readInt();
+			this.lastBoughtDate.set(year, month, day);
 		}
 	}
 	// Called from the SE Side, sending
