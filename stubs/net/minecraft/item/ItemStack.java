@@ -138,4 +138,13 @@ public final class ItemStack {
     public String toString() {
         return field_77994_a + "x" + item.func_77658_a() + "@" + damage;
     }
+
+    // The tooltip (shown when the pointer rests on the item): its name, the item's own lines, then ItemTooltipEvent.
+    public java.util.List<String> func_82840_a(net.minecraft.entity.player.EntityPlayer player, boolean advanced) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add(func_82833_r());
+        item.func_77624_a(this, player, lines, advanced);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, lines, advanced));
+        return lines;
+    }
 }

@@ -23,6 +23,7 @@ import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 // A world held in memory: blocks with metadata by position (air where unset), tile entities, entities and players.
 public class World implements IBlockAccess {
@@ -153,6 +154,11 @@ public class World implements IBlockAccess {
         entity.field_70170_p = this;
         if (entity instanceof EntityPlayer && !field_73010_i.contains(entity)) field_73010_i.add(entity);
         if (!field_72996_f.contains(entity)) field_72996_f.add(entity);
+        // Every player sees every entity: tracking starts at once, both ways between two players.
+        if (!field_72995_K) for (Object o : new ArrayList(field_73010_i)) if (o != entity) {
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking((EntityPlayer) o, entity));
+            if (entity instanceof EntityPlayer) MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking((EntityPlayer) entity, (Entity) o));
+        }
         return true;
     }
 

@@ -955,20 +955,16 @@ public class DeciPlayerData implements IExtendedEntityProperties {
                                     this.player.field_70161_v, 10, 0.0D, 0.0D,
                                     0.0D, 0.0D);
                 }
-                // The gas-mask chain is true whenever the helmet slot is empty, so irradiated
-                // players with no helmet go here and never get the smoke. This matches the damage
-                // check further down, which spares the same players.
+                // A gas mask or a hazmat helmet protects (no smoke), as in the damage check
+                // further down.
                 if (this.isIrradiated() && (randomInt < 0.1D)) {
-                    if ((this.mask != null)
+                    if (((this.mask != null)
                             && ((this.mask
                             .func_77973_b() == Manager_Items.itemGasMask)
                             || (this.mask
-                            .func_77973_b() == Manager_Items.itemGasMaskMilitary)
-                            || (this.player
-                            .func_82169_q(3) == null)
-                            || (this.player
-                            .func_82169_q(3)
-                            .func_77973_b() == null) || (this
+                            .func_77973_b() == Manager_Items.itemGasMaskMilitary)))
+                            || ((this.player
+                            .func_82169_q(3) != null) && (this
                             .player
                             .func_82169_q(3)
                             .func_77973_b() == Manager_Items.itemHazmatSuitHelm))) {
@@ -1124,15 +1120,14 @@ public class DeciPlayerData implements IExtendedEntityProperties {
                 this.sync();
             }
 
-            // A 10% chance per tick of radiation damage, unless the player wears a gas mask, a
-            // hazmat helmet, or no helmet at all.
+            // A 10% chance per tick of radiation damage, unless the player wears a gas mask or a
+            // hazmat helmet.
             if (this.isIrradiated()
                     && ((this.mask == null)
                     || ((this.mask.func_77973_b() != Manager_Items.itemGasMask)
-                    && (this.mask.func_77973_b() != Manager_Items.itemGasMaskMilitary)
-                    && (this.player.func_82169_q(3) != null) && (this.player
-                    .func_82169_q(3).func_77973_b() != null) && (this.player
-                    .func_82169_q(3).func_77973_b() != Manager_Items.itemHazmatSuitHelm)))) {
+                    && (this.mask.func_77973_b() != Manager_Items.itemGasMaskMilitary)))
+                    && ((this.player.func_82169_q(3) == null) || (this.player
+                    .func_82169_q(3).func_77973_b() != Manager_Items.itemHazmatSuitHelm))) {
                 final double ran = Math.random();
                 if (ran < 0.1D) {
                     this.player.func_70097_a(
@@ -2131,6 +2126,7 @@ public class DeciPlayerData implements IExtendedEntityProperties {
         this.daysBought = commonData.daysBought;
         this.lastBoughtDate = commonData.lastBoughtDate;
         this.bottleCaps = commonData.bottleCaps;
+        this.bottleCapsGold = commonData.bottleCapsGold;
         this.clanName = commonData.clanName;
     }
 

@@ -99,9 +99,8 @@ public class Command_BottleCaps extends CommandBaseDeci {
 									long amount = Integer.parseInt(args[2]);
 									// Zero and negatives are refused.
 									if (amount > 0) {
-										// Accepts 1 to 999; 1000 itself is refused even though the
-										// message says "more than 1000".
-										if (Integer.parseInt(args[2]) < 1000) {
+										// Accepts 1 to 1000.
+										if (Integer.parseInt(args[2]) <= 1000) {
 											// Removal happens before addition; both use the same
 											// parsed amount.
 											senderData.removeBottleCaps(Integer.parseInt(args[2]));

@@ -56,7 +56,7 @@ public class Handler_Commands extends CommandBaseDeci {
 		page2Commands.add(EnumChatFormatting.RED+"/deci expand.down "+EnumChatFormatting.GRAY+"- Expand Selection Wand Downwards");
 		page2Commands.add(EnumChatFormatting.RED+"/deci pos1 "+EnumChatFormatting.GRAY+"- Set first position of Selection Wand");
 		page2Commands.add(EnumChatFormatting.RED+"/deci pos2 "+EnumChatFormatting.GRAY+"- Set second position of Selection Wand");
-		page2Commands.add(EnumChatFormatting.RED+"/reloadBans "+EnumChatFormatting.GRAY+"- Reload the Server Ban-list");
+		page2Commands.add(EnumChatFormatting.RED+"/deci reloadbans "+EnumChatFormatting.GRAY+"- Reload the Server Ban-list");
 		page2Commands.add(EnumChatFormatting.RED + "/caps give <playerName> <ammount> " + EnumChatFormatting.GRAY + "- Give a Player Bottlecaps");
 		page2Commands.add(EnumChatFormatting.RED + "/rspawn " + EnumChatFormatting.GRAY + "- Spawn at a random Location");
 		page2Commands.add(EnumChatFormatting.GRAY + "Type /deci help 3 to view Page 3");
@@ -106,7 +106,7 @@ public class Handler_Commands extends CommandBaseDeci {
 			case "setcondition.infected":
 				data.setConditionInfected(true);
 				break;
-			case "setcondition.irradiatedd":
+			case "setcondition.irradiated":
 				data.setConditionIrradiated(true);
 				break;
 			case "resetdata":
@@ -126,7 +126,7 @@ public class Handler_Commands extends CommandBaseDeci {
 				}
 				break;
 			case "expand.down":
-				if(data.giveCoordY_1() > data.giveCoordY_2()){
+				if(data.giveCoordY_1() < data.giveCoordY_2()){
 					data.setCoordY_1(data.giveCoordY_1() - 1);
 					this.sendMessage(sender,EnumChatFormatting.YELLOW+"Region expanded!");
 					data.sync();
@@ -195,7 +195,7 @@ public class Handler_Commands extends CommandBaseDeci {
                 break;
 			case "removehumanity":
 				if(player.field_71075_bZ.field_75099_e){
-					data.removeHumanity(2);
+					data.removeHumanity(20);
 					data.sync();
 				}
 				else{
