@@ -22,11 +22,13 @@ import org.apache.commons.io.FileUtils;
 public final class ModServer {
     public static MinecraftServer server;
 
-    public static synchronized MinecraftServer start() throws Exception {
+    /** Files the mod or the host read at start can be given as name, text, name, text, ... */
+    public static synchronized MinecraftServer start(String... files) throws Exception {
         if (server != null) return server;
         File dir = new File(".").getCanonicalFile();
         if (!dir.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + dir);
         FileUtils.cleanDirectory(dir);
+        for (int i = 0; i < files.length; i += 2) FileUtils.writeStringToFile(new File(dir, files[i]), files[i + 1]);
         FMLCommonHandler.instance().setSide(Side.SERVER);
         server = new MinecraftServer(dir);
         server.call(() -> Loader.instance().loadMod(Decimation.class, Side.SERVER));

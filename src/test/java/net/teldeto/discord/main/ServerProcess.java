@@ -75,8 +75,8 @@ public class ServerProcess implements AutoCloseable {
 
     public final Path dir;
     public final String authCode;
-    private final int tcpPort;
-    private final int udpPort;
+    public final int tcpPort;
+    public final int udpPort;
     private final Process process;
     private final Writer console;
     private final StringBuffer output = new StringBuffer();
@@ -84,8 +84,13 @@ public class ServerProcess implements AutoCloseable {
     private int mark;
 
     public ServerProcess(Path givenDir) throws Exception {
+        this(givenDir, 0, 0);
+    }
+
+    /** On these ports (0: a free one). */
+    public ServerProcess(Path givenDir, int givenTCP, int givenUDP) throws Exception {
         dir = givenDir;
-        try (ServerSocket tcp = new ServerSocket(0); DatagramSocket udp = new DatagramSocket(0)) {
+        try (ServerSocket tcp = new ServerSocket(givenTCP); DatagramSocket udp = new DatagramSocket(givenUDP)) {
             tcpPort = tcp.getLocalPort();
             udpPort = udp.getLocalPort();
         }

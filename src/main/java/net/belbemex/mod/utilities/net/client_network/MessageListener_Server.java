@@ -32,7 +32,8 @@ public class MessageListener_Server extends Listener {
         // Figure out what kind of message this is?
         MinecraftServer theServer = MinecraftServer.func_71276_C();
         if (theServer != null) {
-            if (theServer.func_130014_f_() != null && theServer.func_130014_f_().field_73010_i.size() > 0) {
+            // The latest version and the download link are for the server itself, so they are taken with nobody online.
+            if (theServer.func_130014_f_() != null && (theServer.func_130014_f_().field_73010_i.size() > 0 || object instanceof Response_FromServer_LatestVersion || object instanceof Response_FromServer_DownloadLink)) {
                 List<EntityPlayer> playerList = theServer.func_130014_f_().field_73010_i;
                 if (object instanceof Response_FromServer_Supporter_ReturnCheck) {
                     Response_FromServer_Supporter_ReturnCheck response = (Response_FromServer_Supporter_ReturnCheck) object;
