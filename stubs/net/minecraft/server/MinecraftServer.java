@@ -32,7 +32,6 @@ import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
@@ -305,13 +304,6 @@ public class MinecraftServer implements ICommandSender {
         if (held == null) return;
         ItemStack result = held.func_77973_b().func_77659_a(held, world, player);
         setHeld(player, result);
-        ItemStack using = player.func_71011_bu();
-        if (using == null) return;
-        Item item = using.func_77973_b();
-        EnumAction action = item.func_77661_b(using);
-        if (action == EnumAction.eat || action == EnumAction.drink) setHeld(player, item.func_77654_b(using, world, player));
-        else item.func_77615_a(using, world, player, item.func_77626_a(using) - 20);
-        player.func_71041_bz();
     }
 
     private void setHeld(EntityPlayerMP player, ItemStack stack) {

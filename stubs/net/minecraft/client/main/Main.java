@@ -29,8 +29,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.EnumAction;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Session;
@@ -202,7 +200,7 @@ public class Main {
         return server;
     }
 
-    // Right-click with the held item on both sides, finished at once the way the server's use verb finishes it.
+    // Right-click with the held item on both sides; an item used over time is finished by the players' ticks.
     public void use() {
         if (server == null) {
             throw new IllegalStateException("Not in a world");
@@ -212,17 +210,6 @@ public class Main {
         PlayerInteractEvent event = new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, mc.field_71441_e);
         if (!MinecraftForge.EVENT_BUS.post(event) && held != null) {
             held.func_77973_b().func_77659_a(held, mc.field_71441_e, p);
-            ItemStack using = p.func_71011_bu();
-            if (using != null) {
-                Item item = using.func_77973_b();
-                EnumAction action = item.func_77661_b(using);
-                if (action == EnumAction.eat || action == EnumAction.drink) {
-                    item.func_77654_b(using, mc.field_71441_e, p);
-                } else {
-                    item.func_77615_a(using, mc.field_71441_e, p, item.func_77626_a(using) - 20);
-                }
-                p.func_71041_bz();
-            }
         }
         server.runLine("use " + p.func_70005_c_());
     }

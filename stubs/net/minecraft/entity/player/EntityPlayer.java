@@ -84,6 +84,18 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public ItemStack func_71011_bu() { return itemInUse; }
 
+    // The item in use counts down each update and is finished at 0; holding another stack stops it (not checked on the
+    // client, whose inventory the client runner fills with copies of the server's stacks).
+    public void func_70071_h_() {
+        if (itemInUse != null && !field_70170_p.field_72995_K && func_70694_bm() != itemInUse) func_71041_bz();
+        else if (itemInUse != null && --itemInUseCount <= 0) {
+            ItemStack result = itemInUse.func_77973_b().func_77654_b(itemInUse, field_70170_p, this);
+            field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result == null || result.field_77994_a <= 0 ? null : result;
+            func_71041_bz();
+        }
+        super.func_70071_h_();
+    }
+
     public void func_71041_bz() { itemInUse = null; itemInUseCount = 0; }
 
     public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }

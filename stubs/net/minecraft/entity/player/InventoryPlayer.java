@@ -38,7 +38,7 @@ public class InventoryPlayer implements IInventory {
 
     // Fills matching stacks first, then empty slots; the stack's size drops by what was taken. True if anything was taken.
     public boolean func_70441_a(ItemStack stack) {
-        if (stack == null || stack.field_77994_a <= 0) return false;
+        if (stack == null || stack.func_77973_b() == null || stack.field_77994_a <= 0) return false;
         int before = stack.field_77994_a;
         for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
             ItemStack s = field_70462_a[i];

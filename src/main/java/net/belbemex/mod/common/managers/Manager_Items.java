@@ -890,10 +890,7 @@ public class Manager_Items implements DecimationManager
         itemSplint.func_111206_d(Decimation.getDecimation().getModId() + ":splint").func_77637_a(Manager_Tabs.tabDecimationTools);
         GameRegistry.registerItem(itemSplint, itemSplint.func_77658_a().substring(5));
 
-        // This depends on itemSyringeMorphine already being assigned, for the same reason as
-        // above. Keep it below the morphine block. The stack passed here is the morphine syringe,
-        // not the empty one.
-        itemSyringeBlood = new ItemBloodGive(new ItemStack(itemSyringeMorphine, 1)).func_77655_b("ItemSyringeBlood");
+        itemSyringeBlood = new ItemBloodGive(new ItemStack(itemSyringe, 1)).func_77655_b("ItemSyringeBlood");
         itemSyringeBlood.func_111206_d(Decimation.getDecimation().getModId() + ":syringe_blood").func_77637_a(Manager_Tabs.tabDecimationTools);
         GameRegistry.registerItem(itemSyringeBlood, itemSyringeBlood.func_77658_a().substring(5));
 
@@ -903,21 +900,21 @@ public class Manager_Items implements DecimationManager
         itemSyringeCure.func_111206_d(Decimation.getDecimation().getModId() + ":syringe_cure").func_77637_a(Manager_Tabs.tabDecimationTools);
         GameRegistry.registerItem(itemSyringeCure, itemSyringeCure.func_77658_a().substring(5));
 
-        itemBandage = new ItemBloodFix(new ItemStack(itemBandageDirty, 1)).func_77655_b("ItemBandage");
-        itemBandage.func_111206_d(Decimation.getDecimation().getModId() + ":bandage").func_77637_a(Manager_Tabs.tabDecimationTools);
-        GameRegistry.registerItem(itemBandage, itemBandage.func_77658_a().substring(5));
-
         itemBandageDirty = new ItemMaterial("Wash in water to use").func_77655_b("ItemBandageDirty");
         itemBandageDirty.func_111206_d(Decimation.getDecimation().getModId() + ":bandage_dirty").func_77637_a(Manager_Tabs.tabDecimationTools);
         GameRegistry.registerItem(itemBandageDirty, itemBandageDirty.func_77658_a().substring(5));
 
-        itemRag = new ItemBloodFix(new ItemStack(itemRagDirty, 1)).func_77655_b("ItemRag");
-        itemRag.func_111206_d(Decimation.getDecimation().getModId() + ":rag").func_77637_a(Manager_Tabs.tabDecimationTools);
-        GameRegistry.registerItem(itemRag, itemRag.func_77658_a().substring(5));
+        itemBandage = new ItemBloodFix(new ItemStack(itemBandageDirty, 1)).func_77655_b("ItemBandage");
+        itemBandage.func_111206_d(Decimation.getDecimation().getModId() + ":bandage").func_77637_a(Manager_Tabs.tabDecimationTools);
+        GameRegistry.registerItem(itemBandage, itemBandage.func_77658_a().substring(5));
 
         itemRagDirty = new ItemMaterial("Wash in water to use").func_77655_b("ItemRagDirty");
         itemRagDirty.func_111206_d(Decimation.getDecimation().getModId() + ":rag_dirty").func_77637_a(Manager_Tabs.tabDecimationTools);
         GameRegistry.registerItem(itemRagDirty, itemRagDirty.func_77658_a().substring(5));
+
+        itemRag = new ItemBloodFix(new ItemStack(itemRagDirty, 1)).func_77655_b("ItemRag");
+        itemRag.func_111206_d(Decimation.getDecimation().getModId() + ":rag").func_77637_a(Manager_Tabs.tabDecimationTools);
+        GameRegistry.registerItem(itemRag, itemRag.func_77658_a().substring(5));
 
         /// MATERIALS
         itemCan = new ItemMaterial("Scavenged from empty foods").func_77655_b("ItemEmptyCan");

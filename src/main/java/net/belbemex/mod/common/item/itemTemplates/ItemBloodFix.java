@@ -17,10 +17,7 @@ import net.minecraft.world.World;
  */
 public class ItemBloodFix extends Item
 	{
-		/**
-		 * Static field, so each new instance replaces the returned item for every ItemBloodFix.
-		 */
-		public static ItemStack returnedItem;
+		public ItemStack returnedItem;
 		
 		public ItemBloodFix(ItemStack itemReturnedGiven)
 			{

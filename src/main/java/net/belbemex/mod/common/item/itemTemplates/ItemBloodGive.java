@@ -17,11 +17,7 @@ import net.minecraft.world.World;
  */
 public class ItemBloodGive extends Item
 	{
-		/**
-		 * Static field, shared by all instances, with the last one built setting the returned
-		 * item.
-		 */
-		public static ItemStack returnedItem;
+		public ItemStack returnedItem;
 		
 		public ItemBloodGive(ItemStack itemReturnedGiven)
 			{

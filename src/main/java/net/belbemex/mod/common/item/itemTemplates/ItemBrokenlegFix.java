@@ -19,10 +19,7 @@ import net.minecraft.world.World;
  */
 public class ItemBrokenlegFix extends Item
 	{
-		/**
-		 * Static field, so the last instance built sets the returned item for all of them.
-		 */
-		public static ItemStack returnedItem;
+		public ItemStack returnedItem;
 		
 		public ItemBrokenlegFix(ItemStack itemReturnedGiven)
 			{

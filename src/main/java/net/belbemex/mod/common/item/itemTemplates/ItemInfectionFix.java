@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 public class ItemInfectionFix extends Item {
 
-	public static ItemStack returnedItem;
+	public ItemStack returnedItem;
 
 	public ItemInfectionFix(ItemStack itemReturnedGiven) {
 		this.returnedItem = itemReturnedGiven;		
