@@ -20,6 +20,19 @@ public class Slot {
         return inventory.func_70301_a(index);
     }
 
+    public void func_75215_d(ItemStack stack) {
+        inventory.func_70299_a(index, stack);
+        func_75218_e();
+    }
+
+    public void func_75218_e() {
+        inventory.func_70296_d();
+    }
+
+    public ItemStack func_75209_a(int count) {
+        return inventory.func_70298_a(index, count);
+    }
+
     public boolean func_75216_d() {
         return func_75211_c() != null;
     }

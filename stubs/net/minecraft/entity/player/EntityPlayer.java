@@ -121,7 +121,8 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public void func_70060_a(float strafe, float forward, float friction) {}
 
-    public void func_70636_d() {}
+    // Each stack in the inventory gets its item's update (func_77663_a).
+    public void func_70636_d() { field_71071_by.func_70429_k(); }
 
     public boolean func_70097_a(DamageSource source, float amount) {
         return !(field_71075_bZ.field_75102_a && !source.func_76357_e()) && super.func_70097_a(source, amount);

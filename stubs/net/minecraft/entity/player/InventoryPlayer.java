@@ -22,6 +22,8 @@ public class InventoryPlayer implements IInventory {
 
     public void func_70437_b(ItemStack stack) { cursor = stack; }
 
+    public ItemStack func_70445_o() { return cursor; }
+
     private int find(Item item) {
         for (int i = 0; i < field_70462_a.length; i++) if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) return i;
         return -1;
@@ -34,6 +36,11 @@ public class InventoryPlayer implements IInventory {
         if (i < 0) return false;
         if (--field_70462_a[i].field_77994_a <= 0) field_70462_a[i] = null;
         return true;
+    }
+
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.length; i++)
+            if (field_70462_a[i] != null) field_70462_a[i].func_77973_b().func_77663_a(field_70462_a[i], field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
     }
 
     // Fills matching stacks first, then empty slots; the stack's size drops by what was taken. True if anything was taken.

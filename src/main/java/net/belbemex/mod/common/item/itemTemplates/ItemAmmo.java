@@ -319,19 +319,18 @@ public class ItemAmmo extends Item
 			}
 		
 		/**
-		 * Full and empty stacks get the shared compound and compoundEmpty objects and write "ammo"
-		 * into them; other counts get a new compound.
+		 * Gives the stack a compound of its own holding "ammo".
 		 */
 		public void registerCompound(final ItemStack stack, final int i)
 			{
 				if (i == maxAmmo)
 					{
-						stack.func_77982_d(compound);
+						stack.func_77982_d(new NBTTagCompound());
 						stack.field_77990_d.func_74768_a("ammo", maxAmmo);
 					}
 				else if (i == 0)
 					{
-						stack.func_77982_d(compoundEmpty);
+						stack.func_77982_d(new NBTTagCompound());
 						stack.field_77990_d.func_74768_a("ammo", i);
 					}
 				else
