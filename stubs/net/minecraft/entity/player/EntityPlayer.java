@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
@@ -13,6 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
@@ -112,6 +114,11 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     }
 
     public boolean func_96122_a(EntityPlayer other) { return true; }
+
+    // A hit with the held item (left click on an entity): the player's attack damage, from the player.
+    public void func_71059_n(Entity target) {
+        target.func_70097_a(new EntityDamageSource("player", this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+    }
 
     public void func_71064_a(StatBase stat, int amount) {}
 
