@@ -156,6 +156,10 @@ public class Item {
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
     }
 
+    public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, EntityPlayer player) {
+        return false;
+    }
+
     public boolean isValidArmor(ItemStack stack, int armorType, Entity entity) {
         return false;
     }

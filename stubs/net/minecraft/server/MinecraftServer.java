@@ -295,7 +295,7 @@ public class MinecraftServer implements ICommandSender {
             Block block = world.func_147439_a(pos[0], pos[1], pos[2]);
             if (block.func_149727_a(world, pos[0], pos[1], pos[2], player, 1, 0.5F, 1, 0.5F)) return;
             if (held != null && held.func_77973_b().func_77648_a(held, player, world, pos[0], pos[1], pos[2], 1, 0.5F, 1, 0.5F)) {
-                setHeld(player, held);
+                setHeld(player, held, held);
                 return;
             }
         } else if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world))) {
@@ -303,11 +303,14 @@ public class MinecraftServer implements ICommandSender {
         }
         if (held == null) return;
         ItemStack result = held.func_77973_b().func_77659_a(held, world, player);
-        setHeld(player, result);
+        setHeld(player, held, result);
     }
 
-    private void setHeld(EntityPlayerMP player, ItemStack stack) {
-        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack == null || stack.field_77994_a <= 0 ? null : stack;
+    // The held slot takes the stack the item gave back (empty when used up), unless the item put another stack there.
+    private void setHeld(EntityPlayerMP player, ItemStack held, ItemStack stack) {
+        ItemStack[] slots = player.field_71071_by.field_70462_a;
+        int i = player.field_71071_by.field_70461_c;
+        if (slots[i] == held) slots[i] = stack == null || stack.field_77994_a <= 0 ? null : stack;
     }
 
     public CommandHandler func_71187_D() {

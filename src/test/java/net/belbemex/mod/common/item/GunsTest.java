@@ -15,17 +15,14 @@ import net.belbemex.mod.utilities.net.messages_minecraft.Message_KeyboardInput;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Ammunition and guns in the server runner; the gun's server side is driven by the messages its client sends. */
 class GunsTest {
-    static MinecraftServer server;
-
     @BeforeAll
     static void start() throws Exception {
-        server = ModServer.start();
+        ModServer.start();
     }
 
     /** The message as the named player's client sends it, then one server tick to deliver it. */
@@ -33,21 +30,21 @@ class GunsTest {
         SimpleNetworkWrapper.localClientPlayerName = player;
         Decimation.getDecimation().getPacketChannel().sendToServer(message);
         SimpleNetworkWrapper.localClientPlayerName = null;
-        server.tick(1);
+        ModServer.server.tick(1);
     }
 
     /** A new player at x 0 facing +z, holding a new M4A4 (its data made by a tick) and carrying the given items. */
     static EntityPlayerMP gunner(String name, String... items) {
-        EntityPlayerMP p = server.login(name);
-        server.runLine("tp " + name + " 0.5 64 " + name.length() * 20);
-        server.runLine("give " + name + " deci:m4a4");
-        for (String item : items) server.runLine("give " + name + " deci:" + item);
-        server.tick(1);
+        EntityPlayerMP p = ModServer.server.login(name);
+        ModServer.server.runLine("tp " + name + " 0.5 64 " + name.length() * 20);
+        ModServer.server.runLine("give " + name + " deci:m4a4");
+        for (String item : items) ModServer.server.runLine("give " + name + " deci:" + item);
+        ModServer.server.tick(1);
         return p;
     }
 
     static ItemStack slot(EntityPlayerMP p, int i) {
-        return server.call(() -> p.field_71071_by.func_70301_a(i));
+        return ModServer.server.call(() -> p.field_71071_by.func_70301_a(i));
     }
 
     static int ammo(ItemStack gun) {
@@ -63,10 +60,10 @@ class GunsTest {
 
     @Test
     void ammoBoxGivesOneRoundPerUse() {
-        EntityPlayerMP p = server.login("Boxer");
-        server.runLine("give Boxer deci:5_56mm_box");
-        server.runLine("use Boxer");
-        server.runLine("use Boxer");
+        EntityPlayerMP p = ModServer.server.login("Boxer");
+        ModServer.server.runLine("give Boxer deci:5_56mm_box");
+        ModServer.server.runLine("use Boxer");
+        ModServer.server.runLine("use Boxer");
         assertEquals(Manager_Items.itemBullet_5_56mm, slot(p, 1).func_77973_b());
         assertEquals(2, slot(p, 1).field_77994_a);
         assertEquals(2, slot(p, 0).func_77960_j());
@@ -75,8 +72,8 @@ class GunsTest {
     @Test
     void gunReloadsFromAFittingMagazineAndAHitDamagesTheTarget() {
         EntityPlayerMP p = gunner("Shooter", "m4a4Mag", "ak74Mag");
-        EntityPlayerMP target = server.login("Target");
-        server.runLine("tp Target 0.5 64 " + (p.field_70161_v + 5));
+        EntityPlayerMP target = ModServer.server.login("Target");
+        ModServer.server.runLine("tp Target 0.5 64 " + (p.field_70161_v + 5));
         reload("Shooter");
         ItemStack gun = slot(p, 0);
         assertEquals(30, ammo(gun));
@@ -90,20 +87,20 @@ class GunsTest {
 
     @Test
     void magazineIsLoadedOneRoundPerUseAndKeepsItsOwnCount() {
-        EntityPlayerMP p = server.login("Loader");
-        server.runLine("give Loader deci:m4a4Mag");
-        server.runLine("give Loader deci:5_56mm 2");
-        server.tick(1);
+        EntityPlayerMP p = ModServer.server.login("Loader");
+        ModServer.server.runLine("give Loader deci:m4a4Mag");
+        ModServer.server.runLine("give Loader deci:5_56mm 2");
+        ModServer.server.tick(1);
         ItemAmmo mag = (ItemAmmo) Manager_Items.itemM4A4Mag;
         ItemStack loaded = slot(p, 0);
         assertEquals(30, mag.getAmmo(loaded));
-        server.call(() -> { mag.registerCompound(loaded, 0); return null; }); // emptied, as unloading a gun does
-        server.runLine("use Loader");
-        server.runLine("use Loader");
+        ModServer.server.call(() -> { mag.registerCompound(loaded, 0); return null; }); // emptied, as unloading a gun does
+        ModServer.server.runLine("use Loader");
+        ModServer.server.runLine("use Loader");
         assertEquals(2, mag.getAmmo(loaded));
         assertNull(slot(p, 1));
-        server.runLine("give Loader deci:m4a4Mag");
-        server.call(() -> { mag.registerCompound(slot(p, 1), 0); return null; });
+        ModServer.server.runLine("give Loader deci:m4a4Mag");
+        ModServer.server.call(() -> { mag.registerCompound(slot(p, 1), 0); return null; });
         assertEquals(2, mag.getAmmo(loaded));
     }
 
@@ -113,15 +110,15 @@ class GunsTest {
         reload("Auto");
         ItemStack gun = slot(p, 0);
         fromClient("Auto", new Message_Gun_Fire());
-        server.tick(9);
+        ModServer.server.tick(9);
         int left = ammo(gun);
         assertTrue(left < 29, "ammo " + left);
         fromClient("Auto", new Message_Gun_Fire(false));
-        server.tick(10);
+        ModServer.server.tick(10);
         assertEquals(left, ammo(gun));
         fromClient("Auto", new Message_KeyboardInput(Message_KeyboardInput.Type.FIREMODE));
         fromClient("Auto", new Message_Gun_Fire());
-        server.tick(10);
+        ModServer.server.tick(10);
         assertEquals(left - 1, ammo(gun));
     }
 
@@ -130,7 +127,7 @@ class GunsTest {
         EntityPlayerMP p = gunner("Fitter", "arSuppressor", "sprayCan.item.m4a4.forest", "ItemPyroPowderRed");
         fromClient("Fitter", new Message_KeyboardInput(Message_KeyboardInput.Type.ATTACH));
         int[] clicks = {34, 0, 35, 1, 36, 5, 37, 6}; // hotbar slot i is 34 + i; gun 0, barrel 1, skin 5, tracer 6
-        server.call(() -> {
+        ModServer.server.call(() -> {
             for (int c : clicks) p.field_71070_bA.func_75144_a(c, 0, 0, p);
             p.field_71070_bA.func_75134_a(p);
             return null;

@@ -25,7 +25,7 @@ class MeleeAndGrenadesTest {
 
     @BeforeAll
     static void start() throws Exception {
-        server = GunsTest.server = ModServer.start(); // the gun helpers of GunsTest are used here too
+        server = ModServer.start();
     }
 
     /** A new player at its own spot, holding the item `deci:<item>` (n of it). */
