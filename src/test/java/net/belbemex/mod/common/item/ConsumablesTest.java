@@ -3,6 +3,7 @@ package net.belbemex.mod.common.item;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import net.belbemex.mod.ModServer;
 import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.managers.Manager_Items;
@@ -73,34 +74,20 @@ class ConsumablesTest {
     }
 
     @Test
-    void bandageAndRagStopBleedingAndGiveBackTheDirtyItem() {
-        EntityPlayerMP p = use("Bandaged", "ItemBandage", d -> d.setConditionBleeding(true));
-        assertFalse(DeciPlayerData.get(p).isBleeding());
-        assertEquals(0, count(p, Manager_Items.itemBandage));
-        assertEquals(1, count(p, Manager_Items.itemBandageDirty));
-        p = use("Ragged", "ItemRag", d -> d.setConditionBleeding(true));
-        assertFalse(DeciPlayerData.get(p).isBleeding());
-        assertEquals(1, count(p, Manager_Items.itemRagDirty));
+    void medicalItemsMendTheirConditionAndGiveBackTheirItem() {
+        medical("ItemBandage", d -> d.setConditionBleeding(true), d -> !d.isBleeding(), Manager_Items.itemBandageDirty);
+        medical("ItemRag", d -> d.setConditionBleeding(true), d -> !d.isBleeding(), Manager_Items.itemRagDirty);
+        medical("ItemSyringeMorphine", d -> d.setConditionBrokenleg(true), d -> !d.isLegBroken(), Manager_Items.itemSyringe);
+        medical("ItemSplint", d -> d.setConditionBrokenleg(true), d -> !d.isLegBroken(), null);
+        medical("ItemSyringeBlood", d -> d.setBlood(8), d -> d.getBlood() == 20, Manager_Items.itemSyringe);
+        medical("ItemSyringeCure", d -> d.setConditionInfected(true), d -> !d.isInfected(), Manager_Items.itemSyringe);
     }
 
-    @Test
-    void morphineAndSplintMendABrokenLeg() {
-        EntityPlayerMP p = use("Morphined", "ItemSyringeMorphine", d -> d.setConditionBrokenleg(true));
-        assertFalse(DeciPlayerData.get(p).isLegBroken());
-        assertEquals(0, count(p, Manager_Items.itemSyringeMorphine));
-        assertEquals(1, count(p, Manager_Items.itemSyringe));
-        p = use("Splinted", "ItemSplint", d -> d.setConditionBrokenleg(true));
-        assertFalse(DeciPlayerData.get(p).isLegBroken());
-    }
-
-    @Test
-    void bloodSyringeRestoresBloodAndCureEndsInfection() {
-        EntityPlayerMP p = use("Transfused", "ItemSyringeBlood", d -> d.setBlood(8));
-        assertEquals(20, DeciPlayerData.get(p).getBlood());
-        assertEquals(0, count(p, Manager_Items.itemSyringeBlood));
-        assertEquals(1, count(p, Manager_Items.itemSyringe));
-        p = use("Cured", "ItemSyringeCure", d -> d.setConditionInfected(true));
-        assertFalse(DeciPlayerData.get(p).isInfected());
-        assertEquals(1, count(p, Manager_Items.itemSyringe));
+    /** A player in need uses one of the item: it is used up, the need is gone, and the returned item is given. */
+    static void medical(String item, Consumer<DeciPlayerData> hurt, Predicate<DeciPlayerData> mended, Item returned) {
+        EntityPlayerMP p = use(item, item, hurt);
+        assertTrue(mended.test(DeciPlayerData.get(p)), item);
+        assertEquals(0, count(p, Item.getItemByName("deci:" + item)), item);
+        if (returned != null) assertEquals(1, count(p, returned), item);
     }
 }

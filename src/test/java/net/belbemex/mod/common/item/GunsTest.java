@@ -58,6 +58,15 @@ class GunsTest {
         fromClient(player, new Message_Gun_Reload(1));
     }
 
+    /** A new gunner with a loaded M4A4 fires once at the target, put 5 blocks in front of it. */
+    static void shoot(EntityPlayerMP target) {
+        String name = target.func_70005_c_() + "Shooter";
+        EntityPlayerMP p = gunner(name, "m4a4Mag");
+        ModServer.server.runLine("tp " + target.func_70005_c_() + " 0.5 64 " + (p.field_70161_v + 5));
+        reload(name);
+        fromClient(name, new Message_Gun_Fire());
+    }
+
     @Test
     void ammoBoxGivesOneRoundPerUse() {
         EntityPlayerMP p = ModServer.server.login("Boxer");

@@ -11,7 +11,6 @@ import net.belbemex.mod.common.item.itemTemplates.ItemContainer;
 import net.belbemex.mod.common.item.weapon.melee.ItemChainsaw;
 import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Grenade;
-import net.belbemex.mod.utilities.net.messages_minecraft.Message_Gun_Fire;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -56,10 +55,7 @@ class MeleeAndGrenadesTest {
         server.runLine("use Shield");
         server.tick(1);
         assertTrue(p.func_70093_af()); // defending crouches
-        EntityPlayerMP shooter = GunsTest.gunner("ShieldShooter", "m4a4Mag");
-        server.runLine("tp Shield 0.5 64 " + (shooter.field_70161_v + 5));
-        GunsTest.reload("ShieldShooter");
-        GunsTest.fromClient("ShieldShooter", new Message_Gun_Fire());
+        GunsTest.shoot(p);
         assertEquals(20 - 16 / 4F, p.func_110143_aJ());
         assertEquals(1, p.func_70694_bm().func_77960_j());
     }

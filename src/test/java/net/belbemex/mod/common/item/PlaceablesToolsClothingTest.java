@@ -2,6 +2,7 @@ package net.belbemex.mod.common.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import net.belbemex.mod.ModServer;
 import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.entity.blockentities.props.EntityPropTile;
@@ -11,10 +12,10 @@ import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.server.turf.ObjectTurf;
 import net.belbemex.mod.server.turf.TurfManager;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Corpse;
-import net.belbemex.mod.utilities.net.messages_minecraft.Message_Gun_Fire;
 import net.belbemex.mod.common.managers.Manager_Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -150,10 +151,7 @@ class PlaceablesToolsClothingTest {
         assertSame(Manager_Items.itemHikingPack_Green, pack.func_77973_b());
         assertSame(Manager_Items.itemBandage, ((ItemBackpack) pack.func_77973_b()).getStackInSlot(pack, 0).func_77973_b());
         assertSame(Manager_Items.itemJuggernautHelm, p.func_82169_q(3).func_77973_b());
-        EntityPlayerMP shooter = GunsTest.gunner("PackShooter", "m4a4Mag");
-        server.runLine("tp Packer 0.5 64 " + (shooter.field_70161_v + 5));
-        GunsTest.reload("PackShooter");
-        GunsTest.fromClient("PackShooter", new Message_Gun_Fire());
+        GunsTest.shoot(p);
         assertEquals(20 - 16 * 0.99F, p.func_110143_aJ(), 1e-4);
     }
 
@@ -167,5 +165,14 @@ class PlaceablesToolsClothingTest {
         server.call(() -> { p.field_71071_by.field_70461_c = 1; return null; });
         server.runLine("use Bomber");
         assertTrue(p.func_110143_aJ() <= 0);
+    }
+
+    @Test
+    void everyItemOfTheModIsRegistered() throws Exception {
+        for (Field f : Manager_Items.class.getFields()) {
+            if (!Item.class.isAssignableFrom(f.getType()) || f.getName().equals("itemKitRope") || f.getName().equals("itemTurretAmmoBox")) continue;
+            Item item = (Item) f.get(null); // the two above are declared, but no line builds them
+            assertNotNull(item == null ? null : Item.getNameForItem(item), f.getName());
+        }
     }
 }
