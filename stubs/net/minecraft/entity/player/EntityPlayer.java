@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
@@ -14,6 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
@@ -85,6 +87,18 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public ItemStack func_71011_bu() { return itemInUse; }
 
+    // The item in use counts down each update and is finished at 0; holding another stack stops it (not checked on the
+    // client, whose inventory the client runner fills with copies of the server's stacks).
+    public void func_70071_h_() {
+        if (itemInUse != null && !field_70170_p.field_72995_K && func_70694_bm() != itemInUse) func_71041_bz();
+        else if (itemInUse != null && --itemInUseCount <= 0) {
+            ItemStack result = itemInUse.func_77973_b().func_77654_b(itemInUse, field_70170_p, this);
+            field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result == null || result.field_77994_a <= 0 ? null : result;
+            func_71041_bz();
+        }
+        super.func_70071_h_();
+    }
+
     public void func_71041_bz() { itemInUse = null; itemInUseCount = 0; }
 
     public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
@@ -102,6 +116,11 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public boolean func_96122_a(EntityPlayer other) { return true; }
 
+    // A hit with the held item (left click on an entity): the player's attack damage, from the player.
+    public void func_71059_n(Entity target) {
+        target.func_70097_a(new EntityDamageSource("player", this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+    }
+
     public void func_71064_a(StatBase stat, int amount) {}
 
     public void func_71007_a(IInventory inventory) { field_71070_bA = new ContainerChest(field_71071_by, inventory); }
@@ -110,7 +129,8 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public void func_70060_a(float strafe, float forward, float friction) {}
 
-    public void func_70636_d() {}
+    // Each stack in the inventory gets its item's update (func_77663_a).
+    public void func_70636_d() { field_71071_by.func_70429_k(); }
 
     public boolean func_70097_a(DamageSource source, float amount) {
         return !(field_71075_bZ.field_75102_a && !source.func_76357_e()) && super.func_70097_a(source, amount);

@@ -22,6 +22,8 @@ public class InventoryPlayer implements IInventory {
 
     public void func_70437_b(ItemStack stack) { cursor = stack; }
 
+    public ItemStack func_70445_o() { return cursor; }
+
     private int find(Item item) {
         for (int i = 0; i < field_70462_a.length; i++) if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) return i;
         return -1;
@@ -36,9 +38,14 @@ public class InventoryPlayer implements IInventory {
         return true;
     }
 
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.length; i++)
+            if (field_70462_a[i] != null) field_70462_a[i].func_77973_b().func_77663_a(field_70462_a[i], field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+    }
+
     // Fills matching stacks first, then empty slots; the stack's size drops by what was taken. True if anything was taken.
     public boolean func_70441_a(ItemStack stack) {
-        if (stack == null || stack.field_77994_a <= 0) return false;
+        if (stack == null || stack.func_77973_b() == null || stack.field_77994_a <= 0) return false;
         int before = stack.field_77994_a;
         for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
             ItemStack s = field_70462_a[i];
