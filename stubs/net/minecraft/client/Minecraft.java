@@ -2,7 +2,9 @@
 package net.minecraft.client;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.net.Proxy;
+import java.net.URL;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
@@ -38,8 +40,14 @@ public class Minecraft {
     public final EntityRenderer field_71460_t = new EntityRenderer();
     public final EffectRenderer field_71452_i = new EffectRenderer();
     private final SoundHandler soundHandler = new SoundHandler();
+    // The game's resources: assets/<domain>/<path> on the class path (none ship here).
     private final IResourceManager resourceManager = rl -> {
-        throw new FileNotFoundException(String.valueOf(rl));
+        URL url = Minecraft.class.getClassLoader().getResource("assets/" + rl.func_110624_b() + "/" + rl.func_110623_a());
+        if (url == null) {
+            throw new FileNotFoundException(String.valueOf(rl));
+        }
+        InputStream in = url.openStream();
+        return () -> in;
     };
     private final IStream stream = new IStream() {
         public boolean func_152936_l() {

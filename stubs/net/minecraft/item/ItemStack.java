@@ -2,8 +2,10 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
 public final class ItemStack {
     public int field_77994_a;
@@ -52,6 +54,8 @@ public final class ItemStack {
         if (field_77990_d != null) tag.func_74782_a("tag", field_77990_d);
         return tag;
     }
+
+    public void func_77945_a(World world, Entity entity, int slot, boolean held) { item.func_77663_a(this, world, entity, slot, held); }
 
     public Item func_77973_b() {
         return item;

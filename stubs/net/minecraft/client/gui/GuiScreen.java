@@ -17,6 +17,9 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
     private GuiButton selectedButton;
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        for (Object o : new ArrayList<Object>(field_146292_n)) {
+            ((GuiButton) o).func_146112_a(field_146297_k, mouseX, mouseY);
+        }
     }
 
     protected void func_73869_a(char c, int keyCode) {

@@ -34,6 +34,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Session;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
@@ -43,6 +47,7 @@ public class Main {
     public final Minecraft mc;
     public final File dir;
     public MinecraftServer server;
+    private int mouseX, mouseY;
 
     public Main(File dir, String playerName) {
         this.dir = dir;
@@ -54,7 +59,6 @@ public class Main {
     public static void main(String[] args) throws Exception {
         Main client = new Main(new File("."), System.getProperty("mc.name", "Player"));
         client.loadMod(Class.forName(System.getProperty("fml.mod", "net.belbemex.mod.Decimation")));
-        client.mc.func_147108_a(new GuiMainMenu());
         LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<String>();
         Thread reader = new Thread(() -> {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -87,8 +91,11 @@ public class Main {
         System.exit(0);
     }
 
+    // Loads the mod, then shows the main menu, as the game does once it has started.
     public Object loadMod(Class<?> modClass) {
-        return Loader.instance().loadMod(modClass, Side.CLIENT);
+        Object mod = Loader.instance().loadMod(modClass, Side.CLIENT);
+        mc.func_147108_a(new GuiMainMenu());
+        return mod;
     }
 
     public void runLine(String line) {
@@ -137,6 +144,8 @@ public class Main {
         for (GuiButton b : buttons(s)) {
             if (b.field_146127_k == id && b.field_146125_m) {
                 int x = b.field_146128_h + b.field_146120_f / 2, y = b.field_146129_i + b.field_146121_g / 2;
+                mouseX = x;
+                mouseY = y;
                 invoke(s, "func_73864_a", x, y, 0);
                 invoke(s, "func_146286_b", x, y, 0);
                 return;
@@ -248,6 +257,26 @@ public class Main {
                 bus.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             }
             bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+            frame();
+        }
+    }
+
+    // After its ticks the game draws a frame: the world, the held item in first person, the HUD over them, then the
+    // current screen (GL draws nothing here).
+    private void frame() {
+        if (mc.field_71441_e != null && mc.field_71439_g != null) {
+            MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(0F));
+            ItemStack held = mc.field_71439_g.func_70694_bm();
+            IItemRenderer renderer = held == null ? null : MinecraftForgeClient.itemRenderers.get(held.func_77973_b());
+            if (mc.field_71474_y.field_74320_O == 0 && renderer != null && renderer.handleRenderType(held, IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON)) {
+                renderer.renderItem(IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON, held, null, mc.field_71439_g);
+            }
+            if (Minecraft.func_71382_s()) {
+                MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.ALL));
+            }
+        }
+        if (mc.field_71462_r != null) {
+            mc.field_71462_r.func_73863_a(mouseX, mouseY, 0F);
         }
     }
 
@@ -267,8 +296,9 @@ public class Main {
         mc.func_71400_g();
     }
 
-    // The network of the real game keeps the local player's position and inventory in step with the server's player.
+    // The network of the real game keeps the world time, the local player's position and inventory in step with the server's.
     private void syncPlayer() {
+        mc.field_71441_e.func_72877_b(server.func_130014_f_().func_72820_D());
         EntityClientPlayerMP p = mc.field_71439_g;
         EntityPlayerMP s = server.func_71203_ab().func_152612_a(p.func_70005_c_());
         if (s == null) {

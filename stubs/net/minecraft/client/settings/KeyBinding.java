@@ -7,12 +7,14 @@ import java.util.List;
 public class KeyBinding {
     public static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
     private final String description;
+    private final String category;
     private int keyCode;
     private int presses;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
         this.keyCode = keyCode;
+        this.category = category;
         field_74516_a.add(this);
     }
 
@@ -34,5 +36,9 @@ public class KeyBinding {
 
     public String func_151464_g() {
         return description;
+    }
+
+    public String func_151466_e() {
+        return category;
     }
 }

@@ -109,7 +109,7 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public void func_70060_a(float strafe, float forward, float friction) {}
 
-    public void func_70636_d() {}
+    public void func_70636_d() { field_71071_by.func_70429_k(); } // stands still; its items update
 
     public boolean func_70097_a(DamageSource source, float amount) {
         return !(field_71075_bZ.field_75102_a && !source.func_76357_e()) && super.func_70097_a(source, amount);

@@ -18,6 +18,10 @@ public class InventoryPlayer implements IInventory {
 
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
 
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.length; i++) if (field_70462_a[i] != null) field_70462_a[i].func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+    }
+
     public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null; }
 
     public void func_70437_b(ItemStack stack) { cursor = stack; }

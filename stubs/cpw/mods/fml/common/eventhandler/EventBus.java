@@ -1,6 +1,8 @@
 // Stand-in for FML (Forge Mod Loader, host program, not available here): only what this project uses.
 package cpw.mods.fml.common.eventhandler;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.SideOnly;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -28,6 +30,8 @@ public class EventBus {
         for (Method m : target.getClass().getMethods()) {
             SubscribeEvent info = m.getAnnotation(SubscribeEvent.class);
             if (info == null || m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) continue;
+            SideOnly only = m.getAnnotation(SideOnly.class); // FML strips the other physical side's members
+            if (only != null && only.value() != FMLCommonHandler.instance().getSide()) continue;
             m.setAccessible(true);
             all.add(new Listener(target, m, info));
         }

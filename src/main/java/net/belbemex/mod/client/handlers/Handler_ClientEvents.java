@@ -14,6 +14,7 @@ import net.belbemex.mod.client.gui.ingame.TipPlacement;
 import net.belbemex.mod.client.gui.menu.Gui_Menu_Home;
 import net.belbemex.mod.client.managers.Manager_Anticheat;
 import net.belbemex.mod.client.model.BulletTracerRenderer;
+import net.belbemex.mod.utilities.Scheduler;
 import net.belbemex.mod.utilities.battleroyale.matchmakingutils.client.MatchmakingManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiIngameMenu;
@@ -24,9 +25,10 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
- * The client's own per-tick and per-frame work: the swing counter, the one-time cheat check,
- * matchmaking and ambient sounds; the HUD, block tips and bullet tracers; and the mod's menu in
- * place of the vanilla main menu and pause menu (unless disableCustomMainMenu is set).
+ * The client's own per-tick and per-frame work: the swing counter, the client scheduler, the
+ * one-time cheat check, matchmaking and ambient sounds; the HUD, block tips and bullet tracers; and
+ * the mod's menu in place of the vanilla main menu and pause menu (unless disableCustomMainMenu is
+ * set).
  */
 public class Handler_ClientEvents {
     /** Ticks between two ambient sounds of the environment. */
@@ -48,6 +50,7 @@ public class Handler_ClientEvents {
             return;
         }
         Variables_Client.swing++;
+        Scheduler.client().tick();
         if (!Variables_Client.hasCheckedForCheats) {
             Variables_Client.hasCheckedForCheats = true;
             Variables_Client.cheating = Manager_Anticheat.isCheating();

@@ -116,8 +116,10 @@ public class Handler_ClientKeys {
                                 if (RenderGun.fpRG != null) {
                                     Decimation.getDecimation().getPacketChannel().sendToServer(new Message_Gun_Reload(2));
                                     RenderGun.fpRG.anim = Animation.readAnim(new ResourceLocation(Decimation.getModId(), "animations/" + gun.resourceName + "/" + gun.resourceName + "Reload1.anib"));
-                                    RenderGun.fpRG.anim.active = true;
-                                    RenderGun.fpRG.anim.reload = true;
+                                    if (RenderGun.fpRG.anim != null) { // null when the gun's animation file is missing
+                                        RenderGun.fpRG.anim.active = true;
+                                        RenderGun.fpRG.anim.reload = true;
+                                    }
                                     if (data != null) {
                                         if (data.getSighted() == 1) {
                                             data.setSighted(0);

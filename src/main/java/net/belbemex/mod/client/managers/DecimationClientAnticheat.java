@@ -75,8 +75,8 @@ public class DecimationClientAnticheat {
       operatingSystem = System.getProperty("os.name");
     }
     DecimationLogger.printLine(EnumLogType.ANTICHEAT, "Fetched OS from System as '" + operatingSystem + "'");
-    // Exactly one process-listing command is picked by the OS name prefix. If no branch matches or
-    // exec throws, processes keeps its earlier value, which is null on the first call.
+    // Exactly one process-listing command is picked by the OS name. If no branch matches or exec
+    // throws, processes keeps its earlier value, which is null on the first call.
     if (operatingSystem.startsWith("Windows")) {
       try {
         processes = Runtime.getRuntime().exec(System.getenv("windir") +"\\system32\\"+"tasklist.exe");
@@ -85,7 +85,7 @@ public class DecimationClientAnticheat {
         err.printStackTrace();
         DecimationLogger.printLine(EnumLogType.ANTICHEAT, "Unable to fetch Windows Processes!");
       }
-    } else if (operatingSystem.startsWith("mac")) {
+    } else if (operatingSystem.toLowerCase().startsWith("mac")) {
       try {
         processes = Runtime.getRuntime().exec("/bin/ps x");
 
@@ -93,7 +93,7 @@ public class DecimationClientAnticheat {
         err.printStackTrace();
         DecimationLogger.printLine(EnumLogType.ANTICHEAT, "Unable to fetch Mac-OS Processes!");
       }
-    } else if (operatingSystem.startsWith("nix") || operatingSystem.startsWith("nux") || operatingSystem.startsWith("aix")) {
+    } else if (operatingSystem.toLowerCase().matches(".*(nix|nux|aix).*")) {
       try {
         processes = Runtime.getRuntime().exec("/usr/bin/ps x");
 
@@ -101,7 +101,7 @@ public class DecimationClientAnticheat {
         err.printStackTrace();
         DecimationLogger.printLine(EnumLogType.ANTICHEAT, "Unable to fetch Linux-OS Processes!");
       }
-    } else if (operatingSystem.startsWith("sunos")) {
+    } else if (operatingSystem.toLowerCase().startsWith("sunos")) {
       try {
         processes = Runtime.getRuntime().exec("/usr/ucb/ps auxww");
       } catch (Exception err) {

@@ -1,0 +1,36 @@
+package net.belbemex.mod;
+
+import java.io.File;
+import java.net.DatagramSocket;
+import java.net.ServerSocket;
+import net.minecraft.client.main.Main;
+import org.apache.commons.io.FileUtils;
+
+/**
+ * The mod on the stand-in's client, started once per test JVM the way the client runner starts it (as ModServer does
+ * for the dedicated server), in the emptied target/test-work. The client does not tick on its own: tests tick it.
+ */
+public final class ModClient {
+    /** The management server's ports in the mod's settings: free ones, so no management server of this machine answers. */
+    public static final int TCP_PORT = freePort(true), UDP_PORT = freePort(false);
+    public static Main client;
+
+    public static synchronized Main start() throws Exception {
+        if (client != null) return client;
+        File dir = new File(".").getCanonicalFile();
+        if (!dir.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + dir);
+        FileUtils.cleanDirectory(dir);
+        FileUtils.writeStringToFile(new File(dir, "decimation.properties"), "managementServerTCP=" + TCP_PORT + "\nmanagementServerUDP=" + UDP_PORT + "\n");
+        client = new Main(dir, "Player");
+        client.loadMod(Decimation.class);
+        return client;
+    }
+
+    private static int freePort(boolean tcp) {
+        try (java.io.Closeable socket = tcp ? new ServerSocket(0) : new DatagramSocket(0)) {
+            return tcp ? ((ServerSocket) socket).getLocalPort() : ((DatagramSocket) socket).getLocalPort();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
