@@ -20,7 +20,6 @@ import java.util.concurrent.Callable;
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.client.Variables_Client;
 import net.belbemex.mod.client.Variables_Client_Battlegrounds;
-import net.belbemex.mod.client.gui.ingame.GuiServerMOTD;
 import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.server.zones.ZoneManager;
@@ -53,9 +52,7 @@ class MessagesTest {
         client.world();
         alice = client.server.func_71203_ab().func_152612_a("Alice");
         client.runLine("login Bob");
-        // Login work runs on a thread of its own; the MOTD message (shown on Alice's client) is the last it sends.
-        long end = System.currentTimeMillis() + 20000;
-        while (!(sentToBob(Message_MOTDToClient.class) && client.mc.field_71462_r instanceof GuiServerMOTD) && System.currentTimeMillis() < end) client.tick(1);
+        // The login handlers (MOTD, login thread) are server-only: a single-player world strips them, as FML does.
         client.tick(1);
     }
 
@@ -226,12 +223,6 @@ class MessagesTest {
         assertEquals("Wolves won", Variables_Client_Battlegrounds.statsMessage);
         toClient(new Message_MatchVariables_Timer(600));
         assertEquals(600, Variables_Client_Battlegrounds.timer);
-    }
-
-    static boolean sentToBob(Class<? extends IMessage> type) {
-        synchronized (SimpleNetworkWrapper.sent) {
-            return SimpleNetworkWrapper.sent.stream().anyMatch(e -> e.getKey().equals("Bob") && type.isInstance(e.getValue()));
-        }
     }
 
     static <T> T onServer(Callable<T> job) {
