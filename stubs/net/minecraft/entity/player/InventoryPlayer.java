@@ -42,11 +42,6 @@ public class InventoryPlayer implements IInventory {
         return true;
     }
 
-    public void func_70429_k() {
-        for (int i = 0; i < field_70462_a.length; i++)
-            if (field_70462_a[i] != null) field_70462_a[i].func_77973_b().func_77663_a(field_70462_a[i], field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
-    }
-
     // Fills matching stacks first, then empty slots; the stack's size drops by what was taken. True if anything was taken.
     public boolean func_70441_a(ItemStack stack) {
         if (stack == null || stack.func_77973_b() == null || stack.field_77994_a <= 0) return false;
