@@ -16,6 +16,6 @@ public class NetHandlerPlayServer {
 
     public void func_147360_c(String reason) {
         System.out.println(field_147369_b.func_70005_c_() + " was kicked: " + reason);
-        server.logout(field_147369_b.func_70005_c_());
+        server.kick(field_147369_b.func_70005_c_());
     }
 }

@@ -55,6 +55,7 @@ public class MinecraftServer implements ICommandSender {
     private final CommandHandler commands = new CommandHandler();
     private final ServerConfigurationManager configManager;
     private final LinkedBlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+    private final LinkedBlockingQueue<String> kicked = new LinkedBlockingQueue<>();
     private final Thread thread;
     private volatile boolean running = true;
     private volatile boolean ticking;
@@ -169,6 +170,7 @@ public class MinecraftServer implements ICommandSender {
     private void doTick() {
         EventBus bus = FMLCommonHandler.instance().bus();
         SimpleNetworkWrapper.deliver(Side.SERVER);
+        for (String name; (name = kicked.poll()) != null; ) if (configManager.func_152612_a(name) != null) logout(name);
         bus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         bus.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
         world.func_72835_b();
@@ -229,6 +231,11 @@ public class MinecraftServer implements ICommandSender {
             System.out.println(player.func_70005_c_() + " left the game");
             return null;
         });
+    }
+
+    // A kicked player's connection closes and the player leaves at the next tick, as on a real server.
+    public void kick(String name) {
+        kicked.add(name);
     }
 
     private void respawn(EntityPlayerMP old) {

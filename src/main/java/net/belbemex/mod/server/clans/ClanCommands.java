@@ -168,7 +168,7 @@ public class ClanCommands extends CommandBaseDeci {
                                 String playersClan = ClanManager.getClanNameFromPlayer(player);
                                 try {
                                     if (ClanManager.doesClanExist(clanToMakeEnemy)) {
-                                        if (!clanToMakeEnemy.equals(playersClan)) {
+                                        if (!clanToMakeEnemy.equalsIgnoreCase(playersClan)) {
 
                                             // Is not already Enemy of that Clan
                                             if (!ClanManager.doesClanHaveClanAsEnemy(playersClan, clanToMakeEnemy)) {
@@ -227,7 +227,7 @@ public class ClanCommands extends CommandBaseDeci {
                                 String playersClan = ClanManager.getClanNameFromPlayer(player);
                                 try {
                                     if (ClanManager.doesClanExist(clanToMakeAlly)) {
-                                        if (!clanToMakeAlly.equals(playersClan)) {
+                                        if (!clanToMakeAlly.equalsIgnoreCase(playersClan)) {
 
                                             // Add Ally from Command
                                             if (!ClanManager.doesClanHaveClanAsAlly(playersClan, clanToMakeAlly)) {

@@ -629,8 +629,7 @@ public class Handler_Server_Events {
     }
 
     /**
-     * Player-versus-player attack rules. data and shotData are both read from the attacker, not
-     * from the target.
+     * Player-versus-player attack rules. data is the attacker's, shotData the target's.
      */
     @SubscribeEvent
     public void onLivingAttack(LivingAttackEvent event) {
@@ -660,12 +659,10 @@ public class Handler_Server_Events {
                     return;
                 }
 
-                DeciPlayerData shotData = DeciPlayerData.get((EntityPlayer) event.source.func_76346_g());
+                DeciPlayerData shotData = DeciPlayerData.get((EntityPlayer) event.entity);
                 int shotGood = shotData.getHumanityLevel();
                 int good = data.getHumanityLevel();
 
-                // Both humanity values come from the attacker, so the result is h*2 + |h-100|*2.
-                // For any h from 0 to 100 this is 200; h = 150 gives 300 + 100 = 400.
                 data.setSafeZoneTime(shotGood * 2 + (Math.abs(good - 100) * 2));
             }
 

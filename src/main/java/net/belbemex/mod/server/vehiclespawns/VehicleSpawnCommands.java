@@ -71,7 +71,8 @@ public class VehicleSpawnCommands extends CommandBase {
 
                 case "list": {
                     try {
-                        for (VehicleSpawn spawnPoint : VehicleManager.getSpawnPoints().getVehicleSpawns()) {
+                        VehicleManager.loadVehicleSpawns();
+                        for (VehicleSpawn spawnPoint : Variables_Server.vehicleSpawns) {
                             player.func_146105_b(new ChatComponentText(EnumChatFormatting.GRAY + "VS: " + spawnPoint.getX() + " / " + spawnPoint.getY() + " / " + spawnPoint.getZ()));
                         }
                     } catch (IOException e) {
@@ -106,9 +107,9 @@ public class VehicleSpawnCommands extends CommandBase {
                     break;
                 }
 
-                // Without a break this continues into "respawn", so reload also respawns vehicles.
                 case "reload": {
                     VehicleManager.refreshVehicleSpawns();
+                    return;
                 }
 
                 case "respawn": {

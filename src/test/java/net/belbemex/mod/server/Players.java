@@ -1,0 +1,36 @@
+package net.belbemex.mod.server;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import net.belbemex.mod.ModServer;
+import net.belbemex.mod.utilities.net.messages_minecraft.Message_MOTDToClient;
+import net.minecraft.entity.player.EntityPlayerMP;
+
+/** Players on the test's server: login waits, ticking, for the login work the mod runs on a thread of its own. */
+final class Players {
+    static EntityPlayerMP login(String name) {
+        int before = ModServer.sent(name, Message_MOTDToClient.class).size();
+        EntityPlayerMP player = ModServer.server.login(name);
+        for (int i = 0; i < 400 && ModServer.sent(name, Message_MOTDToClient.class).size() == before; i++) ModServer.server.tick(1);
+        assertTrue(ModServer.sent(name, Message_MOTDToClient.class).size() > before, "login work done");
+        return player;
+    }
+
+    /** What is printed (chat to players included) while the job runs on the server thread. */
+    static String printed(Runnable job) {
+        PrintStream old = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            ModServer.server.call(() -> {
+                job.run();
+                return null;
+            });
+        } finally {
+            System.setOut(old);
+        }
+        return out.toString();
+    }
+}
