@@ -161,8 +161,9 @@ public class World implements IBlockAccess {
         field_73010_i.remove(entity);
     }
 
+    // A lookup by id (a hash map on a real server), so other threads may call it while the world ticks.
     public Entity func_73045_a(int id) {
-        for (Object o : field_72996_f) if (((Entity) o).func_145782_y() == id) return (Entity) o;
+        for (Object o : field_72996_f.toArray()) if (o != null && ((Entity) o).func_145782_y() == id) return (Entity) o;
         return null;
     }
 

@@ -45,9 +45,7 @@ class BattlegroundsTest {
         for (int i = 0; i < 16; i++) {
             EntityPlayerMP p = server.login("P" + i);
             // the login work runs on a thread of its own; a tick before the 16th has joined would start the countdown
-            long end = System.currentTimeMillis() + 10000;
-            while (!DeciPlayerData.get(p).isSpectator() && System.currentTimeMillis() < end) Thread.sleep(10);
-            assertTrue(DeciPlayerData.get(p).isSpectator(), "joined the lobby as a spectator");
+            Players.await(() -> DeciPlayerData.get(p).isSpectator(), "joined the lobby as a spectator");
         }
         server.tick(1);
         assertEquals(EnumMatchStatus.STARTING, BattlegroundsGamemode.matchStatus);

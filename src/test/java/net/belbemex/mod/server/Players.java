@@ -4,18 +4,29 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
 import net.belbemex.mod.ModServer;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_MOTDToClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 
-/** Players on the test's server: login waits, ticking, for the login work the mod runs on a thread of its own. */
+/** Players on the test's server: login waits for the login work the mod runs on a thread of its own. */
 final class Players {
     static EntityPlayerMP login(String name) {
         int before = ModServer.sent(name, Message_MOTDToClient.class).size();
         EntityPlayerMP player = ModServer.server.login(name);
-        for (int i = 0; i < 400 && ModServer.sent(name, Message_MOTDToClient.class).size() == before; i++) ModServer.server.tick(1);
-        assertTrue(ModServer.sent(name, Message_MOTDToClient.class).size() > before, "login work done");
+        await(() -> ModServer.sent(name, Message_MOTDToClient.class).size() > before, "login work done");
         return player;
+    }
+
+    /** Waits (at most 10 s) for work on another thread of the mod. */
+    static void await(BooleanSupplier done, String what) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        assertTrue(done.getAsBoolean(), what);
     }
 
     /** What is printed (chat to players included) while the job runs on the server thread. */

@@ -61,8 +61,10 @@ class ServerRulesTest {
         server.runLine("op Alice");
         assertTrue(ModServer.output("as Alice deci reloadbans").contains("[Alice] [Deci 1.10.8f] Successfully updated global ban list!"));
         server.login("Mallory");
-        for (int i = 0; i < 400 && online("Mallory"); i++) server.tick(1);
-        assertFalse(online("Mallory"));
+        Players.await(() -> {
+            server.tick(1);
+            return !online("Mallory");
+        }, "kicked");
         assertTrue(online("Alice"));
     }
 
