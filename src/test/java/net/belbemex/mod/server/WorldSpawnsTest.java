@@ -8,7 +8,7 @@ import net.belbemex.mod.ModServer;
 import net.belbemex.mod.common.entity.driveable.EntityVehicleATV;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Food;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Guns;
-import net.belbemex.mod.common.managers.Manager_Blocks;
+import net.belbemex.mod.common.entity.blockentities.TileEntityFallingSupplyDrop;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_GetVehicleSpawns;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -50,7 +50,9 @@ class WorldSpawnsTest {
         assertTrue(ModServer.output("tick 6000").contains("[Alice] A supply crate will drop in 5 minutes!"));
         assertEquals(1, count(EntityTrader_Guns.class), "the old traders went when the new came");
         assertTrue(ModServer.output("tick 6000").contains("[Alice] A supply drop has been deployed at 40/-40!"));
-        assertSame(Manager_Blocks.blockSupplyDrop, server.func_130014_f_().func_147439_a(40, 130, -40));
+        server.tick(10); // the crate then falls (issue 6's job)
+        assertEquals(1, server.call(() -> server.func_130014_f_().field_72996_f.stream().filter(e -> e instanceof TileEntityFallingSupplyDrop
+            && ((Entity) e).field_70165_t == 40.5 && ((Entity) e).field_70161_v == -39.5).count()));
     }
 
     @Test
