@@ -2,6 +2,9 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
+    // The texts drawn since the client runner's last frame began (nothing is shown).
+    public final java.util.List<String> drawn = new java.util.ArrayList<String>();
+
     public int func_78256_a(String text) {
         if (text == null) {
             return 0;
@@ -23,6 +26,7 @@ public class FontRenderer {
     }
 
     public int func_78276_b(String text, int x, int y, int color) {
+        drawn.add(text);
         return x + func_78256_a(text);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10 (host program, not available here): the client runner.
 // `java -cp ... net.minecraft.client.main.Main` (mod class from -Dfml.mod, player name from -Dmc.name) reads lines:
-// screen | click <id> | key <binding description> | type <text> | world | use | tick <n> | quit;
+// screen | click <id> | click <x> <y> | slot <n> | key <binding description> | type <text> | world | use [x y z [side]] | tick <n> | quit;
 // in a world, any other line goes to the in-process server's console.
 package net.minecraft.client.main;
 
@@ -20,18 +20,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Session;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -102,16 +110,27 @@ public class Main {
             switch (w[0]) {
                 case "": break;
                 case "screen": System.out.print(screen()); break;
-                case "click": click(Integer.parseInt(w[1].trim())); break;
+                case "click":
+                    String[] at = w[1].trim().split(" +");
+                    if (at.length > 1) clickAt(Integer.parseInt(at[0]), Integer.parseInt(at[1]));
+                    else click(Integer.parseInt(at[0]));
+                    break;
+                case "slot": clickSlot(Integer.parseInt(w[1].trim())); break;
                 case "key": key(w[1].trim()); break;
                 case "type": type(w[1]); break;
                 case "world": world(); break;
-                case "use": use(); break;
+                case "use":
+                    if (w.length > 1) {
+                        int[] a = java.util.Arrays.stream(w[1].trim().split(" +")).mapToInt(Integer::parseInt).toArray();
+                        mc.field_71476_x = new MovingObjectPosition(a[0], a[1], a[2], a.length > 3 ? a[3] : 1, Vec3.func_72443_a(a[0] + 0.5D, a[1] + 1, a[2] + 0.5D));
+                    }
+                    use();
+                    break;
                 case "tick": tick(Integer.parseInt(w[1].trim())); break;
                 case "quit": mc.func_71400_g(); break;
                 default:
                     if (server == null) {
-                        System.out.println("Commands: screen | click <id> | key <description> | type <text> | world | use | tick <n> | quit");
+                        System.out.println("Commands: screen | click <id> | click <x> <y> | slot <n> | key <description> | type <text> | world | use [x y z [side]] | tick <n> | quit");
                     } else {
                         server.runLine(line);
                     }
@@ -141,15 +160,38 @@ public class Main {
         GuiScreen s = screenOrFail();
         for (GuiButton b : buttons(s)) {
             if (b.field_146127_k == id && b.field_146125_m) {
-                int x = b.field_146128_h + b.field_146120_f / 2, y = b.field_146129_i + b.field_146121_g / 2;
-                mouseX = x;
-                mouseY = y;
-                invoke(s, "func_73864_a", x, y, 0);
-                invoke(s, "func_146286_b", x, y, 0);
+                clickAt(b.field_146128_h + b.field_146120_f / 2, b.field_146129_i + b.field_146121_g / 2);
                 return;
             }
         }
         throw new IllegalStateException("No visible button " + id + " on " + s.getClass().getSimpleName());
+    }
+
+    // A left click (press and release) at that point of the screen.
+    public void clickAt(int x, int y) {
+        GuiScreen s = screenOrFail();
+        mouseX = x;
+        mouseY = y;
+        invoke(s, "func_73864_a", x, y, 0);
+        invoke(s, "func_146286_b", x, y, 0);
+    }
+
+    // A click on the n-th slot of the open container screen, at its middle.
+    public void clickSlot(int n) {
+        GuiContainer s = (GuiContainer) screenOrFail();
+        Slot slot = (Slot) s.field_147002_h.field_75151_b.get(n);
+        clickAt(corner(s, "field_147003_i") + slot.field_75223_e + 8, corner(s, "field_147009_r") + slot.field_75221_f + 8);
+    }
+
+    // The screen's corner (guiLeft, guiTop) is protected, as in the game.
+    private static int corner(GuiContainer s, String field) {
+        try {
+            java.lang.reflect.Field f = GuiContainer.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.getInt(s);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void key(String description) {
@@ -209,12 +251,43 @@ public class Main {
         return server;
     }
 
-    // Right-click with the held item on both sides; an item used over time is finished by the players' ticks.
+    // Right-click with the held item on both sides, on what the player looks at (mc.field_71476_x: a block or an entity,
+    // which the client world gets from the server's first, as the game's network would); an item used over time is
+    // finished by the players' ticks.
     public void use() {
         if (server == null) {
             throw new IllegalStateException("Not in a world");
         }
         EntityClientPlayerMP p = mc.field_71439_g;
+        MovingObjectPosition target = mc.field_71476_x;
+        World sw = server.func_130014_f_();
+        if (target != null && target.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY) {
+            int id = target.field_72308_g.func_145782_y();
+            Entity e = server.call(() -> sw.func_73045_a(id)), mine = mc.field_71441_e.func_73045_a(id);
+            if (mine == null || mine == e) {
+                mine = copy(e);
+            }
+            mine.func_130002_c(p);
+            server.call(() -> e.func_130002_c(server.func_71203_ab().func_152612_a(p.func_70005_c_())));
+            return;
+        }
+        if (target != null && target.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
+            int x = target.field_72311_b, y = target.field_72312_c, z = target.field_72309_d, side = target.field_72310_e;
+            for (int dy = -1; dy <= 1; dy++) {
+                int by = y + dy;
+                Block b = server.call(() -> sw.func_147439_a(x, by, z));
+                int meta = server.call(() -> sw.func_72805_g(x, by, z));
+                if (mc.field_71441_e.func_147439_a(x, by, z) != b) {
+                    mc.field_71441_e.func_147465_d(x, by, z, b, meta, 3);
+                }
+                mc.field_71441_e.func_72921_c(x, by, z, meta, 3);
+            }
+            if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z, side, mc.field_71441_e))) {
+                mc.field_71441_e.func_147439_a(x, y, z).func_149727_a(mc.field_71441_e, x, y, z, p, side, 0.5F, 1, 0.5F);
+            }
+            server.runLine("use " + p.func_70005_c_() + " " + x + " " + y + " " + z + " " + side);
+            return;
+        }
         ItemStack held = p.func_70694_bm();
         PlayerInteractEvent event = new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, mc.field_71441_e);
         if (!MinecraftForge.EVENT_BUS.post(event) && held != null) {
@@ -232,6 +305,12 @@ public class Main {
             }
             SimpleNetworkWrapper.deliver(Side.CLIENT);
             bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+            // The inventory key opens the vanilla inventory when no screen is shown.
+            while (mc.field_71474_y.field_151445_Q.func_151468_f()) {
+                if (mc.field_71462_r == null && mc.field_71439_g != null) {
+                    mc.func_147108_a(new GuiInventory(mc.field_71439_g));
+                }
+            }
             if (mc.field_71462_r != null) {
                 mc.field_71462_r.func_73876_c();
             }
@@ -251,6 +330,7 @@ public class Main {
     // After its ticks the game draws a frame: the world, the held item in first person, the HUD over them, then the
     // current screen (GL draws nothing here).
     private void frame() {
+        mc.field_71466_p.drawn.clear();
         if (mc.field_71441_e != null && mc.field_71439_g != null) {
             MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(0F));
             ItemStack held = mc.field_71439_g.func_70694_bm();
@@ -299,6 +379,19 @@ public class Main {
             p.field_71071_by.func_70299_a(i, st == null ? null : st.func_77946_l());
         }
         p.field_71071_by.field_70461_c = s.field_71071_by.field_70461_c;
+    }
+
+    // The client's own entity for a server entity: the same class, id and place (the game's spawn packet).
+    private Entity copy(Entity e) {
+        try {
+            Entity mine = e.getClass().getConstructor(World.class).newInstance(mc.field_71441_e);
+            mine.func_145769_d(e.func_145782_y());
+            mine.func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70177_z, e.field_70125_A);
+            mc.field_71441_e.func_72838_d(mine);
+            return mine;
+        } catch (ReflectiveOperationException x) {
+            throw new IllegalStateException(x);
+        }
     }
 
     private static List<GuiButton> buttons(GuiScreen s) {

@@ -16,6 +16,7 @@ public class GameSettings {
     public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, "key.categories.movement");
     public KeyBinding field_74370_x = new KeyBinding("key.left", 30, "key.categories.movement");
     public KeyBinding field_74366_z = new KeyBinding("key.right", 32, "key.categories.movement");
+    public KeyBinding field_151445_Q = new KeyBinding("key.inventory", 18, "key.categories.inventory");
 
     public static String func_74298_c(int keyCode) {
         return keyCode < 0 ? "Button " + (keyCode + 101) : "Key " + keyCode;

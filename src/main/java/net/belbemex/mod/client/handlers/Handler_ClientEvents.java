@@ -7,6 +7,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.belbemex.mod.Decimation;
 import net.belbemex.mod.client.Variables_Client;
 import net.belbemex.mod.client.gui.ingame.GuiIngameStats;
 import net.belbemex.mod.client.gui.ingame.GuiIngameStatsPage;
@@ -16,9 +17,11 @@ import net.belbemex.mod.client.managers.Manager_Anticheat;
 import net.belbemex.mod.client.model.BulletTracerRenderer;
 import net.belbemex.mod.utilities.Scheduler;
 import net.belbemex.mod.utilities.battleroyale.matchmakingutils.client.MatchmakingManager;
+import net.belbemex.mod.utilities.net.messages_minecraft.Message_Corpse;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
@@ -70,6 +73,11 @@ public class Handler_ClientEvents {
     public void guiOpen(GuiOpenEvent event) {
         if (!Variables_Client.disableMainMenu && (event.gui instanceof GuiMainMenu || event.gui instanceof GuiIngameMenu)) {
             event.gui = new Gui_Menu_Home();
+        }
+        // The mod's inventory (GUI 2 without corpse or loot, Message_Corpse -1000) in place of the vanilla one.
+        if (event.gui instanceof GuiInventory) {
+            event.setCanceled(true);
+            Decimation.getDecimation().getPacketChannel().sendToServer(new Message_Corpse(0, -1000));
         }
     }
 

@@ -280,7 +280,6 @@ public class GuiIngameStats extends Gui {
 		 }
 
 		 GuiUtils.renderCenteredTextScaledWithOutline(rightMessage, width - fr.func_78256_a(rightMessage) / 4 - 2, 2 + debugY, 0.5D, 0xFFFFFF);
-		 GuiMinimap.render(player);
 		 GuiIngameCurrencyBox.createNew(5 + debugY, this.iconBottlecap);
 		 GuiIngameCurrencyBox.createNewGold(18 + debugY, this.iconBottlecapGold);
 
