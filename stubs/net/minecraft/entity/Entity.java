@@ -124,6 +124,15 @@ public class Entity {
         field_70173_aa++;
         if (field_70172_ad > 0) field_70172_ad--;
         if (fire > 0) fire--;
+        if (field_70154_o != null) {
+            if (field_70154_o.field_70128_L) func_70078_a(null);
+            else field_70154_o.func_70043_V();
+        }
+    }
+
+    // Keeps the rider on top of this entity.
+    public void func_70043_V() {
+        if (field_70153_n != null) field_70153_n.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v);
     }
 
     // Moves by the given offset, stopped by the collision boxes of the blocks in the way.

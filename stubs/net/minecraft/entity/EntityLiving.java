@@ -26,6 +26,11 @@ public class EntityLiving extends EntityLivingBase {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
     }
 
+    protected void func_70619_bc() {
+        field_70715_bh.func_75774_a();
+        field_70714_bg.func_75774_a();
+    }
+
     public ItemStack func_70694_bm() { return equipment[0]; }
 
     public ItemStack func_71124_b(int slot) { return equipment[slot]; }

@@ -10,6 +10,7 @@ import java.util.Random;
 import java.util.UUID;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -17,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.biome.WorldChunkManager;
@@ -280,9 +282,24 @@ public class World implements IBlockAccess {
 
     public WorldChunkManager func_72959_q() { return chunkManager; }
 
-    public void func_72876_a(Entity source, double x, double y, double z, float size, boolean breakBlocks) {}
+    public void func_72876_a(Entity source, double x, double y, double z, float size, boolean breakBlocks) { func_72885_a(source, x, y, z, size, false, breakBlocks); }
 
-    public void func_72885_a(Entity source, double x, double y, double z, float size, boolean flaming, boolean breakBlocks) {}
+    // A plain blast: living entities within twice the size are hurt and pushed, less the farther they are; no block breaks.
+    public void func_72885_a(Entity source, double x, double y, double z, float size, boolean flaming, boolean breakBlocks) {
+        if (field_72995_K) return;
+        double r = size * 2.0D;
+        for (Object o : func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x - r, y - r, z - r, x + r, y + r, z + r))) {
+            EntityLivingBase e = (EntityLivingBase) o;
+            double d = e.func_70011_f(x, y, z), near = 1.0D - d / r;
+            if (near <= 0.0D) continue;
+            e.func_70097_a(new EntityDamageSource("explosion", source), (float) (near * size * 4.0D + 1.0D));
+            if (d > 0.0D) {
+                e.field_70159_w += (e.field_70165_t - x) / d * near;
+                e.field_70181_x += (e.field_70163_u - y) / d * near;
+                e.field_70179_y += (e.field_70161_v - z) / d * near;
+            }
+        }
+    }
 
     public void func_72956_a(Entity e, String sound, float volume, float pitch) {}
 

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
@@ -18,6 +19,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 
 public class EntityPlayer extends EntityLivingBase implements ICommandSender {
@@ -106,6 +108,15 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public void func_71007_a(IInventory inventory) {}
 
     public void openGui(Object mod, int id, World world, int x, int y, int z) { FMLNetworkHandler.openGui(this, mod, id, world, x, y, z); }
+
+    // Right-click on an entity: the interact event, then the entity's own interaction; a held stack used up is gone.
+    public boolean func_70998_m(Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(this, target))) return false;
+        boolean done = target.func_130002_c(this);
+        ItemStack held = func_71045_bC();
+        if (held != null && held.field_77994_a <= 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;
+        return done;
+    }
 
     public void func_70060_a(float strafe, float forward, float friction) {}
 

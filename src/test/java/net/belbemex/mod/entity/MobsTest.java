@@ -1,0 +1,163 @@
+package net.belbemex.mod.entity;
+
+import static net.belbemex.mod.entity.Spawn.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.stream.Collectors;
+import net.belbemex.mod.ModServer;
+import net.belbemex.mod.common.DeciPlayerData;
+import net.belbemex.mod.common.entity.living.hostile.EntityBandit;
+import net.belbemex.mod.common.entity.living.hostile.EntityInfected;
+import net.belbemex.mod.common.entity.living.hostile.EntityInfectedFrail;
+import net.belbemex.mod.common.entity.living.hostile.EntitySoldier;
+import net.belbemex.mod.common.entity.living.natural.EntityHuman;
+import net.belbemex.mod.common.managers.Manager_Items;
+import net.belbemex.mod.utilities.net.messages_minecraft.Message_Gun_Fire_ToClient;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class MobsTest {
+    EntityPlayerMP alice;
+
+    @BeforeEach
+    void emptyWorld() throws Exception {
+        floor();
+        alice = ModServer.server.login("Alice");
+        ModServer.server.runLine("tp Alice 0.5 64 0.5");
+        ModServer.server.call(() -> {
+            for (Object o : world().field_72996_f) if (o != alice) ((Entity) o).func_70106_y();
+            alice.func_70606_j(20.0F);
+            return null;
+        });
+        ModServer.server.tick(20);
+    }
+
+    @Test
+    void infectedHuntsBitesAndItsKillRises() {
+        EntityInfected infected = spawn("Infected", 1.5, 0.5);
+        ModServer.server.tick(1);
+        assertSame(alice, infected.func_70638_az());
+        assertEquals(17.0F, alice.func_110143_aJ());
+
+        ModServer.server.tick(200);
+        assertTrue(alice.func_110143_aJ() <= 0.0F);
+        assertEquals(2, living(EntityInfected.class).size(), "Alice rose as an infected where she fell");
+        assertNotSame(alice, ModServer.server.login("Alice"), "she respawned");
+    }
+
+    @Test
+    void aHumanKilledByAnInfectedRisesWithItsLooks() {
+        ModServer.server.runLine("tp Alice 100 64 100");
+        EntityHuman human = spawn("Human", -5, -5);
+        EntityInfected infected = spawn("Infected", -5, -4);
+        ModServer.server.tick(1);
+        assertSame(human, infected.func_70638_az());
+        ModServer.server.tick(200);
+        assertFalse(human.func_70089_S());
+        List<EntityInfected> risen = living(EntityInfected.class);
+        risen.remove(infected);
+        assertEquals(1, risen.size());
+        assertEquals(human.getCharacteristicHair(), risen.get(0).getCharacteristicHair());
+    }
+
+    @Test
+    void aBiteInfectsSometimes() {
+        ModServer.server.runLine("tp Alice 10 64 10");
+        EntityInfected infected = spawn("Infected", -10, -10);
+        DeciPlayerData data = DeciPlayerData.get(alice);
+        ModServer.server.call(() -> {
+            for (int n = 0; n < 500 && !data.isInfected(); n++) {
+                alice.func_70606_j(20.0F);
+                alice.field_70172_ad = 0;
+                infected.func_70652_k(alice);
+            }
+            return null;
+        });
+        assertTrue(data.isInfected(), "8 % of bites infect");
+    }
+
+    @Test
+    void frailCriesUntilItHasATarget() {
+        ModServer.server.runLine("tp Alice 15 64 15");
+        EntityInfectedFrail frail = spawn("Frail", -15, -15);
+        ModServer.server.tick(1);
+        assertTrue(frail.func_70093_af());
+        ModServer.server.runLine("tp Alice -14 64 -15");
+        ModServer.server.tick(2);
+        assertSame(alice, frail.func_70638_az());
+        assertFalse(frail.func_70093_af());
+    }
+
+    @Test
+    void banditsShootGoodPeopleAndSoldiersShootBandits() {
+        EntityBandit bandit = spawn("Bandit", 3.5, 0.5);
+        ModServer.server.tick(30);
+        assertSame(alice, bandit.func_70643_av(), "humanity 50 is a target");
+        assertTrue(alice.func_110143_aJ() < 20.0F);
+        assertFalse(ModServer.sent("Alice", Message_Gun_Fire_ToClient.class).isEmpty());
+
+        ModServer.server.runLine("op Alice");
+        ModServer.server.runLine("as Alice deci removehumanity");
+        bandit.func_70106_y();
+        EntityBandit another = spawn("Bandit", 3.5, 0.5);
+        ModServer.server.tick(30);
+        assertNull(another.func_70643_av(), "humanity 48 is not");
+
+        ModServer.server.runLine("tp Alice 100 64 100");
+        EntitySoldier soldier = spawn("Soldier", 3.5, 4.5);
+        ModServer.server.tick(30);
+        assertSame(another, soldier.func_70643_av());
+        assertTrue(another.func_110143_aJ() < 20.0F);
+    }
+
+    @Test
+    void medicsHealPlayersNearby() {
+        ModServer.server.runLine("op Alice");
+        ModServer.server.runLine("as Alice deci addhumanity");
+        EntitySoldier medic;
+        do {
+            EntitySoldier s = spawn("Soldier", 2.5, 0.5);
+            medic = s.isMedic ? s : null;
+            if (medic == null) s.func_70106_y();
+        } while (medic == null);
+        ModServer.server.call(() -> { alice.func_70606_j(10.0F); return null; });
+        ModServer.server.tick(2);
+        assertEquals(11.0F, alice.func_110143_aJ());
+        assertNull(medic.func_70643_av(), "humanity 70 is no soldier's target");
+    }
+
+    @Test
+    void animalsDropTheirMeatCookedWhenBurning() {
+        assertEquals(Manager_Items.itemBoarMeat, killAndLoot("Boar", false));
+        assertEquals(Manager_Items.itemCookedBoarMeat, killAndLoot("Boar", true));
+        assertEquals(Manager_Items.itemDeerMeat, killAndLoot("Buck", false));
+        assertEquals(Manager_Items.itemBirdMeat, killAndLoot("Bird", false));
+    }
+
+    private Item killAndLoot(String name, boolean burning) {
+        EntityLivingBase animal = spawn(name, 5.5, 5.5);
+        return ModServer.server.call(() -> {
+            world().field_72996_f.removeIf(o -> o instanceof EntityItem);
+            if (burning) animal.func_70015_d(5);
+            animal.func_70097_a(DamageSource.func_76358_a(alice), 100.0F);
+            for (Object o : world().field_72996_f) {
+                Item item = o instanceof EntityItem ? ((EntityItem) o).func_92059_d().func_77973_b() : null;
+                if (item != null && item != Items.field_151008_G) return item;
+            }
+            return null;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Entity> List<T> living(Class<T> type) {
+        return ModServer.server.call(() -> (List<T>) world().field_72996_f.stream().filter(type::isInstance).filter(e -> ((Entity) e).func_70089_S()).collect(Collectors.toList()));
+    }
+}

@@ -1,0 +1,48 @@
+package net.belbemex.mod.entity;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import net.belbemex.mod.Decimation;
+import net.belbemex.mod.ModServer;
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.World;
+
+/** The entity tests' world: a bedrock floor at y 63 around the spawn, entities made by their registered names. */
+final class Spawn {
+    static World world() {
+        return ModServer.server.func_130014_f_();
+    }
+
+    static void floor() throws Exception {
+        ModServer.start();
+        ModServer.server.call(() -> {
+            for (int x = -16; x <= 16; x++) for (int z = -16; z <= 16; z++) world().func_147449_b(x, 63, z, Blocks.field_150357_h);
+            return null;
+        });
+    }
+
+    /** A registered entity, made as the host makes it from its name, put in the world at x 64 z. */
+    @SuppressWarnings("unchecked")
+    static <T extends Entity> T spawn(String name, double x, double z) {
+        return ModServer.server.call(() -> {
+            Entity e = EntityRegistry.createEntityByName(name, world());
+            e.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
+            world().func_72838_d(e);
+            return (T) e;
+        });
+    }
+
+    /** The message reaches the server as that player's client sends it. */
+    static void fromClient(String player, IMessage message) {
+        String local = SimpleNetworkWrapper.localClientPlayerName;
+        SimpleNetworkWrapper.localClientPlayerName = player;
+        try {
+            Decimation.getDecimation().getPacketChannel().sendToServer(message);
+        } finally {
+            SimpleNetworkWrapper.localClientPlayerName = local;
+        }
+        ModServer.server.tick(1);
+    }
+}
