@@ -109,15 +109,6 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 
     public void openGui(Object mod, int id, World world, int x, int y, int z) { FMLNetworkHandler.openGui(this, mod, id, world, x, y, z); }
 
-    // Right-click on an entity: the interact event, then the entity's own interaction; a held stack used up is gone.
-    public boolean func_70998_m(Entity target) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(this, target))) return false;
-        boolean done = target.func_130002_c(this);
-        ItemStack held = func_71045_bC();
-        if (held != null && held.field_77994_a <= 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;
-        return done;
-    }
-
     public void func_70060_a(float strafe, float forward, float friction) {}
 
     public void func_70636_d() {}
@@ -149,5 +140,14 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
         field_71071_by.func_70443_b(tag.func_150295_c("Inventory", 10));
         field_71071_by.field_70461_c = tag.func_74762_e("SelectedItemSlot");
         foodStats.func_75112_a(tag);
+    }
+
+    // Right-click on an entity: the interact event, then the entity's own interaction; a held stack used up is gone.
+    public boolean func_70998_m(Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(this, target))) return false;
+        boolean done = target.func_130002_c(this);
+        ItemStack held = func_71045_bC();
+        if (held != null && held.field_77994_a <= 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;
+        return done;
     }
 }
