@@ -23,14 +23,20 @@ final class Spawn {
         });
     }
 
-    /** A registered entity, made as the host makes it from its name, put in the world at x 64 z. */
+    /**
+     * A registered entity, made as the host makes it from its name, put in the world at x 64 z. Should the mod swap it
+     * for another as it joins (a bloater now and then), the other goes and it is made again.
+     */
     @SuppressWarnings("unchecked")
     static <T extends Entity> T spawn(String name, double x, double z) {
         return ModServer.server.call(() -> {
-            Entity e = EntityRegistry.createEntityByName(name, world());
-            e.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
-            world().func_72838_d(e);
-            return (T) e;
+            while (true) {
+                Entity e = EntityRegistry.createEntityByName(name, world());
+                e.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
+                int before = world().field_72996_f.size();
+                if (world().func_72838_d(e)) return (T) e;
+                world().field_72996_f.subList(before, world().field_72996_f.size()).clear();
+            }
         });
     }
 
