@@ -3,6 +3,8 @@ package net.belbemex.mod.entity;
 import static net.belbemex.mod.entity.Spawn.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.belbemex.mod.ModServer;
@@ -12,6 +14,7 @@ import net.belbemex.mod.common.entity.living.hostile.EntityInfected;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfectedFrail;
 import net.belbemex.mod.common.entity.living.hostile.EntitySoldier;
 import net.belbemex.mod.common.entity.living.natural.EntityHuman;
+import net.belbemex.mod.common.enums.EnumInfectedType;
 import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Gun_Fire_ToClient;
 import net.minecraft.entity.Entity;
@@ -21,6 +24,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
+import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -82,6 +86,27 @@ class MobsTest {
             return null;
         });
         assertTrue(data.isInfected(), "8 % of bites infect");
+    }
+
+    @Test
+    void aQuarterOfTheInfectedInAMilitaryZoneAreSoldiersInArmour() throws Exception {
+        FileUtils.write(new File("decimation_zones.json"), "{\"zoneList\":[{\"zoneName\":\"base\",\"zoneType\":\"MILITARY\","
+            + "\"posX1\":8,\"posY1\":60,\"posZ1\":8,\"posX2\":12,\"posY2\":70,\"posZ2\":12}]}", StandardCharsets.UTF_8);
+        ModServer.server.login("Dave");
+        int military = 0;
+        for (int i = 0; i < 40; i++) {
+            EntityInfected infected = spawn("Infected", 10.5, 10.5);
+            if (infected.getInfectedType() == EnumInfectedType.MILITARY) {
+                military++;
+                assertEquals(Manager_Items.itemMarineHelm, infected.func_71124_b(4).func_77973_b());
+            } else {
+                assertNull(infected.func_71124_b(4));
+            }
+            infected.func_70106_y();
+        }
+        assertTrue(military > 0 && military < 40, military + " of 40");
+        ModServer.server.logout("Dave");
+        new File("decimation_zones.json").delete();
     }
 
     @Test

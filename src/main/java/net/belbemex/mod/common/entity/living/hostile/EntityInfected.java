@@ -53,27 +53,6 @@ public class EntityInfected extends EntityMobHumanoid {
             3,
             new EntityAINearestAttackableTarget(this, EntityHuman.class, 0, true));
         
-        // Armor is picked from infectedType as it stands while this constructor runs. A later
-        // setInfectedType call does not re-equip anything.
-        switch (this.infectedType) {
-            case MILITARY : {
-                ItemStack militaryHelmet = new ItemStack(Manager_Items.itemMarineHelm, 1);
-                ItemStack militaryChest = new ItemStack(Manager_Items.itemMarineVest, 1);
-                ItemStack militaryLeggings = new ItemStack(Manager_Items.itemMarinePants, 1);
-                ItemStack militaryBoots = new ItemStack(Manager_Items.itemMarineBoots, 1);
-                
-                // Slots 4 down to 1 take helmet, chest, leggings and boots, in that order.
-                this.func_70062_b(4, militaryHelmet);
-                this.func_70062_b(3, militaryChest);
-                this.func_70062_b(2, militaryLeggings);
-                this.func_70062_b(1, militaryBoots);
-                
-                break;
-            }
-            default : {
-            }
-        }
-        
         this.characteristicEyes = 1;
         
         // Copies the current state, including "type", into the getEntityData compound at
@@ -91,8 +70,7 @@ public class EntityInfected extends EntityMobHumanoid {
         this(world);
         this.func_70107_b(x, y, z);
         
-        // Set after this(world) has finished, so it only affects code that reads getInfectedType
-        // later, such as the sound keys.
+        // Set after this(world) has finished; it also puts on the military armour.
         this.setInfectedType(givenType);
     }
     
@@ -288,6 +266,25 @@ public class EntityInfected extends EntityMobHumanoid {
     
     public void setInfectedType(EnumInfectedType givenType) {
         this.infectedType = givenType;
+        
+        switch (this.infectedType) {
+            case MILITARY : {
+                ItemStack militaryHelmet = new ItemStack(Manager_Items.itemMarineHelm, 1);
+                ItemStack militaryChest = new ItemStack(Manager_Items.itemMarineVest, 1);
+                ItemStack militaryLeggings = new ItemStack(Manager_Items.itemMarinePants, 1);
+                ItemStack militaryBoots = new ItemStack(Manager_Items.itemMarineBoots, 1);
+                
+                // Slots 4 down to 1 take helmet, chest, leggings and boots, in that order.
+                this.func_70062_b(4, militaryHelmet);
+                this.func_70062_b(3, militaryChest);
+                this.func_70062_b(2, militaryLeggings);
+                this.func_70062_b(1, militaryBoots);
+                
+                break;
+            }
+            default : {
+            }
+        }
     }
     
     @Override
