@@ -58,6 +58,16 @@ class MobsTest {
     }
 
     @Test
+    void everyKindOfInfectedHunts() {
+        for (String kind : new String[] {"InfectedCrawler", "Hulk", "InfectedDog", "Frail", "Bloater"}) {
+            EntityInfected infected = spawn(kind, 1.5, 0.5);
+            ModServer.server.tick(1);
+            assertSame(alice, infected.func_70638_az(), kind);
+            infected.func_70106_y();
+        }
+    }
+
+    @Test
     void aHumanKilledByAnInfectedRisesWithItsLooks() {
         ModServer.server.runLine("tp Alice 100 64 100");
         EntityHuman human = spawn("Human", -5, -5);

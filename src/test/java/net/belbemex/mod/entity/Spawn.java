@@ -40,8 +40,8 @@ final class Spawn {
         });
     }
 
-    /** The message reaches the server as that player's client sends it. */
-    static void fromClient(String player, IMessage message) {
+    /** The message reaches the server as that player's client sends it; returns what the server printed then. */
+    static String fromClient(String player, IMessage message) {
         String local = SimpleNetworkWrapper.localClientPlayerName;
         SimpleNetworkWrapper.localClientPlayerName = player;
         try {
@@ -49,6 +49,6 @@ final class Spawn {
         } finally {
             SimpleNetworkWrapper.localClientPlayerName = local;
         }
-        ModServer.server.tick(1);
+        return ModServer.output("tick 1");
     }
 }

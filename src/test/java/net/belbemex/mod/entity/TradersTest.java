@@ -43,8 +43,8 @@ class TradersTest {
 
         Trade apples = EntityTrader.trades.get(EntityTrader_Food.class).get(0);
         DeciPlayerData data = DeciPlayerData.get(alice);
-        fromClient("Alice", new Message_Interactive_Trade(0, apples.stack, apples.buyPrice));
-        assertFalse(alice.field_71071_by.func_146028_b(apples.stack.func_77973_b()), "no caps, no apples");
+        assertTrue(fromClient("Alice", new Message_Interactive_Trade(0, apples.stack, apples.buyPrice)).contains("[Alice] You don't have enough bottle caps for that!"));
+        assertFalse(alice.field_71071_by.func_146028_b(apples.stack.func_77973_b()));
         ModServer.server.runLine("op Alice");
         ModServer.server.runLine("as Alice deci addcaps");
         fromClient("Alice", new Message_Interactive_Trade(0, apples.stack, apples.buyPrice));
@@ -75,7 +75,6 @@ class TradersTest {
         data.getBankerItems()[0] = new ItemStack(Items.field_151045_i);
         data.getBankerItems()[5] = new ItemStack(Items.field_151008_G);
         data.getLastBoughtDate().add(Calendar.DAY_OF_MONTH, -3);
-        String said = ModServer.output("tick 1");
         assertTrue(ModServer.server.call(() -> bob.func_70998_m(banker)), "three days later one day is owed");
         assertEquals(1, (data.getBankerItems()[0] == null ? 0 : 1) + (data.getBankerItems()[5] == null ? 0 : 1), "and paid with one stored stack");
     }
