@@ -33,15 +33,7 @@ class MobsTest {
 
     @BeforeEach
     void emptyWorld() throws Exception {
-        floor();
-        alice = ModServer.server.login("Alice");
-        ModServer.server.runLine("tp Alice 0.5 64 0.5");
-        ModServer.server.call(() -> {
-            for (Object o : world().field_72996_f) if (o != alice) ((Entity) o).func_70106_y();
-            alice.func_70606_j(20.0F);
-            return null;
-        });
-        ModServer.server.tick(20);
+        alice = alone();
     }
 
     @Test

@@ -34,20 +34,9 @@ class ProjectilesTrapsTest {
 
     @BeforeEach
     void emptyWorld() throws Exception {
-        floor();
-        alice = ModServer.server.login("Alice");
+        alice = alone();
         ModServer.server.login("Bob");
-        ModServer.server.runLine("tp Alice 0.5 64 0.5");
         ModServer.server.runLine("tp Bob 0.5 64 -10");
-        ModServer.server.call(() -> {
-            for (Object o : world().field_72996_f) if (!(o instanceof EntityPlayerMP)) ((Entity) o).func_70106_y();
-            alice.func_70606_j(20.0F);
-            java.util.Arrays.fill(alice.field_71071_by.field_70462_a, null);
-            alice.field_70177_z = 0.0F;
-            alice.field_70125_A = 0.0F;
-            return null;
-        });
-        ModServer.server.tick(20);
     }
 
     @Test

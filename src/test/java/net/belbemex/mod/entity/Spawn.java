@@ -3,9 +3,11 @@ package net.belbemex.mod.entity;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import java.util.Arrays;
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.ModServer;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
@@ -21,6 +23,22 @@ final class Spawn {
             for (int x = -16; x <= 16; x++) for (int z = -16; z <= 16; z++) world().func_147449_b(x, 63, z, Blocks.field_150357_h);
             return null;
         });
+    }
+
+    /** Alice alone on the floor: every other entity but the players gone; she is healed, empty-handed, at 0.5 64 0.5 facing south. */
+    static EntityPlayerMP alone() throws Exception {
+        floor();
+        EntityPlayerMP alice = ModServer.server.login("Alice");
+        ModServer.server.runLine("tp Alice 0.5 64 0.5");
+        ModServer.server.call(() -> {
+            for (Object o : world().field_72996_f) if (!(o instanceof EntityPlayerMP)) ((Entity) o).func_70106_y();
+            alice.func_70606_j(20.0F);
+            Arrays.fill(alice.field_71071_by.field_70462_a, null);
+            alice.field_70177_z = alice.field_70125_A = 0.0F;
+            return null;
+        });
+        ModServer.server.tick(20);
+        return alice;
     }
 
     /**
