@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 import java.util.stream.Collectors;
 import net.belbemex.mod.ModServer;
 import net.belbemex.mod.common.DeciPlayerData;
@@ -125,30 +127,42 @@ class MobsTest {
 
     @Test
     void banditsShootGoodPeopleAndSoldiersShootBandits() {
+        humanity("add", h -> h >= 50);
         EntityBandit bandit = spawn("Bandit", 3.5, 0.5);
-        ModServer.server.tick(30);
-        assertSame(alice, bandit.func_70643_av(), "humanity 50 is a target");
-        assertTrue(alice.func_110143_aJ() < 20.0F);
-        assertFalse(ModServer.sent("Alice", Message_Gun_Fire_ToClient.class).isEmpty());
+        ModServer.server.tick(1);
+        assertSame(alice, bandit.func_70643_av(), "humanity 50 and more is a target");
+        assertTrue(hurtBy(alice, () -> !ModServer.sent("Alice", Message_Gun_Fire_ToClient.class).isEmpty()), "shot, and every client hears it");
 
-        ModServer.server.runLine("op Alice");
-        ModServer.server.runLine("as Alice deci removehumanity");
+        humanity("remove", h -> h < 50);
         bandit.func_70106_y();
         EntityBandit another = spawn("Bandit", 3.5, 0.5);
         ModServer.server.tick(30);
-        assertNull(another.func_70643_av(), "humanity 48 is not");
+        assertNull(another.func_70643_av(), "less is not");
 
         ModServer.server.runLine("tp Alice 100 64 100");
         EntitySoldier soldier = spawn("Soldier", 3.5, 4.5);
-        ModServer.server.tick(30);
+        ModServer.server.tick(1);
         assertSame(another, soldier.func_70643_av());
-        assertTrue(another.func_110143_aJ() < 20.0F);
+        assertTrue(hurtBy(another, () -> true));
+    }
+
+    /** Ticks until the entity is hurt (each hurt healed at once: a bandit now and then throws a grenade instead) and the rest holds. */
+    private static boolean hurtBy(EntityLivingBase target, BooleanSupplier rest) {
+        boolean hurt = false;
+        for (int t = 0; t < 200 && !(hurt && rest.getAsBoolean()); t++) {
+            ModServer.server.tick(1);
+            hurt |= ModServer.server.call(() -> {
+                boolean was = target.func_110143_aJ() < 20.0F;
+                target.func_70606_j(20.0F);
+                return was;
+            });
+        }
+        return hurt && rest.getAsBoolean();
     }
 
     @Test
     void medicsHealPlayersNearby() {
-        ModServer.server.runLine("op Alice");
-        ModServer.server.runLine("as Alice deci addhumanity");
+        humanity("add", h -> h > 50);
         EntitySoldier medic;
         do {
             EntitySoldier s = spawn("Soldier", 2.5, 0.5);
@@ -158,7 +172,13 @@ class MobsTest {
         ModServer.server.call(() -> { alice.func_70606_j(10.0F); return null; });
         ModServer.server.tick(2);
         assertEquals(11.0F, alice.func_110143_aJ());
-        assertNull(medic.func_70643_av(), "humanity 70 is no soldier's target");
+        assertNull(medic.func_70643_av(), "humanity above 50 is no soldier's target");
+    }
+
+    /** Alice adds or removes humanity with /deci until it is as wanted. */
+    private void humanity(String change, IntPredicate wanted) {
+        ModServer.server.runLine("op Alice");
+        while (!wanted.test(DeciPlayerData.get(alice).getHumanityLevel())) ModServer.server.runLine("as Alice deci " + change + "humanity");
     }
 
     @Test
