@@ -26,7 +26,9 @@ public class EntityLiving extends EntityLivingBase {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
     }
 
+    // The AI runs on the server only.
     protected void func_70619_bc() {
+        if (field_70170_p.field_72995_K) return;
         field_70715_bh.func_75774_a();
         field_70714_bg.func_75774_a();
     }
