@@ -32,7 +32,6 @@ import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
@@ -55,6 +54,7 @@ public class MinecraftServer implements ICommandSender {
     private final CommandHandler commands = new CommandHandler();
     private final ServerConfigurationManager configManager;
     private final LinkedBlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+    private final LinkedBlockingQueue<String> kicked = new LinkedBlockingQueue<>();
     private final Thread thread;
     private volatile boolean running = true;
     private volatile boolean ticking;
@@ -169,6 +169,7 @@ public class MinecraftServer implements ICommandSender {
     private void doTick() {
         EventBus bus = FMLCommonHandler.instance().bus();
         SimpleNetworkWrapper.deliver(Side.SERVER);
+        for (String name; (name = kicked.poll()) != null; ) if (configManager.func_152612_a(name) != null) logout(name);
         bus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         bus.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
         world.func_72835_b();
@@ -229,6 +230,11 @@ public class MinecraftServer implements ICommandSender {
             System.out.println(player.func_70005_c_() + " left the game");
             return null;
         });
+    }
+
+    // A kicked player's connection closes and the player leaves at the next tick, as on a real server.
+    public void kick(String name) {
+        kicked.add(name);
     }
 
     private void respawn(EntityPlayerMP old) {
@@ -296,29 +302,25 @@ public class MinecraftServer implements ICommandSender {
             Block block = world.func_147439_a(pos[0], pos[1], pos[2]);
             if (block.func_149727_a(world, pos[0], pos[1], pos[2], player, pos[3], 0.5F, 1, 0.5F)) return;
             if (held != null && held.func_77973_b().func_77648_a(held, player, world, pos[0], pos[1], pos[2], pos[3], 0.5F, 1, 0.5F)) {
-                setHeld(player, held);
+                setHeld(player, held, held);
                 return;
             }
         } else if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world))) {
             return;
         }
         // The right-click that follows uses what the hand holds now (a used-up stack leaves the hand).
-        setHeld(player, player.func_70694_bm());
+        setHeld(player, held, held);
         held = player.func_70694_bm();
         if (held == null) return;
         ItemStack result = held.func_77973_b().func_77659_a(held, world, player);
-        setHeld(player, result);
-        ItemStack using = player.func_71011_bu();
-        if (using == null) return;
-        Item item = using.func_77973_b();
-        EnumAction action = item.func_77661_b(using);
-        if (action == EnumAction.eat || action == EnumAction.drink) setHeld(player, item.func_77654_b(using, world, player));
-        else item.func_77615_a(using, world, player, item.func_77626_a(using) - 20);
-        player.func_71041_bz();
+        setHeld(player, held, result);
     }
 
-    private void setHeld(EntityPlayerMP player, ItemStack stack) {
-        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack == null || stack.field_77994_a <= 0 ? null : stack;
+    // The held slot takes the stack the item gave back (empty when used up), unless the item put another stack there.
+    private void setHeld(EntityPlayerMP player, ItemStack held, ItemStack stack) {
+        ItemStack[] slots = player.field_71071_by.field_70462_a;
+        int i = player.field_71071_by.field_70461_c;
+        if (slots[i] == held) slots[i] = stack == null || stack.field_77994_a <= 0 ? null : stack;
     }
 
     public CommandHandler func_71187_D() {

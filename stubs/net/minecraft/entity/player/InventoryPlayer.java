@@ -18,9 +18,15 @@ public class InventoryPlayer implements IInventory {
 
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
 
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.length; i++) if (field_70462_a[i] != null) field_70462_a[i].func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+    }
+
     public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null; }
 
     public void func_70437_b(ItemStack stack) { cursor = stack; }
+
+    public ItemStack func_70445_o() { return cursor; }
 
     private int find(Item item) {
         for (int i = 0; i < field_70462_a.length; i++) if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) return i;
@@ -38,7 +44,7 @@ public class InventoryPlayer implements IInventory {
 
     // Fills matching stacks first, then empty slots; the stack's size drops by what was taken. True if anything was taken.
     public boolean func_70441_a(ItemStack stack) {
-        if (stack == null || stack.field_77994_a <= 0) return false;
+        if (stack == null || stack.func_77973_b() == null || stack.field_77994_a <= 0) return false;
         int before = stack.field_77994_a;
         for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
             ItemStack s = field_70462_a[i];
