@@ -18,6 +18,7 @@ import net.belbemex.mod.common.entity.living.hostile.EntitySoldier;
 import net.belbemex.mod.common.entity.living.natural.EntityHuman;
 import net.belbemex.mod.common.enums.EnumInfectedType;
 import net.belbemex.mod.common.managers.Manager_Items;
+import net.belbemex.mod.utilities.net.messages_minecraft.Message_GetMilitaryZones;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Gun_Fire_ToClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -97,6 +98,7 @@ class MobsTest {
         FileUtils.write(new File("decimation_zones.json"), "{\"zoneList\":[{\"zoneName\":\"base\",\"zoneType\":\"MILITARY\","
             + "\"posX1\":8,\"posY1\":60,\"posZ1\":8,\"posX2\":12,\"posY2\":70,\"posZ2\":12}]}", StandardCharsets.UTF_8);
         ModServer.server.login("Dave");
+        for (long end = System.currentTimeMillis() + 10000; ModServer.sent("Dave", Message_GetMilitaryZones.class).isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(5);
         int military = 0;
         for (int i = 0; i < 40; i++) {
             EntityInfected infected = spawn("Infected", 10.5, 10.5);
