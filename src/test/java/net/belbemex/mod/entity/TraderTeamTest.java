@@ -3,39 +3,34 @@ package net.belbemex.mod.entity;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
-import java.io.File;
-import net.belbemex.mod.Decimation;
+import net.belbemex.mod.ModClient;
 import net.belbemex.mod.client.gui.ingame.GuiTrade;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.Test;
 
 /** On the client runner: the client decides whether a trader deals with the player's team. */
 class TraderTeamTest {
     @Test
     void tradersServeOnlyTheirTeam() throws Exception {
-        File dir = new File(".").getCanonicalFile();
-        FileUtils.cleanDirectory(dir);
-        Main client = new Main(dir, "Carol");
-        client.loadMod(Decimation.class);
+        Main client = ModClient.start();
         client.world();
         client.tick(2);
-        EntityPlayer carol = client.mc.field_71439_g;
+        EntityPlayer player = client.mc.field_71439_g;
         Entity bandits = EntityRegistry.createEntityByName("TraderGunsBandit", client.mc.field_71441_e);
         Entity food = EntityRegistry.createEntityByName("TraderFood", client.mc.field_71441_e);
 
-        carol.func_70998_m(bandits);
+        player.func_70998_m(bandits);
         assertTrue(client.mc.field_71462_r instanceof GuiTrade, "at humanity 50 the bandits deal");
         client.mc.func_147108_a(null);
 
-        client.runLine("op Carol");
-        client.runLine("as Carol deci addhumanity");
+        client.runLine("op Player");
+        client.runLine("as Player deci addhumanity");
         client.tick(2);
-        carol.func_70998_m(bandits);
+        player.func_70998_m(bandits);
         assertNull(client.mc.field_71462_r, "at 70 they refuse");
-        carol.func_70998_m(food);
+        player.func_70998_m(food);
         assertTrue(client.mc.field_71462_r instanceof GuiTrade);
         assertSame(food, GuiTrade.trader);
         client.quit();
