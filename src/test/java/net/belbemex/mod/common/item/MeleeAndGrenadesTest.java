@@ -85,6 +85,8 @@ class MeleeAndGrenadesTest {
             GunsTest.fromClient("Thrower" + i, new Message_Grenade(p.func_145782_y(), 1.5));
             assertEquals(1, p.func_70694_bm().field_77994_a, items[i]);
             assertNotNull(thrown(entities[i]), items[i]);
+            GunsTest.fromClient("Thrower" + i, new Message_Grenade(p.func_145782_y(), 1.5));
+            assertNull(p.func_70694_bm(), items[i] + ": the last one thrown leaves the hand empty");
         }
         assertEquals(34, ((EntityGrenade) thrown(EntityGrenade.class)).fuseLength);
         assertEquals(34, ((EntityStunGrenade) thrown(EntityStunGrenade.class)).fuseLength);
