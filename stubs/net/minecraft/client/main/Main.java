@@ -264,11 +264,11 @@ public class Main {
         if (target != null && target.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY) {
             int id = target.field_72308_g.func_145782_y();
             Entity e = server.call(() -> sw.func_73045_a(id)), mine = mc.field_71441_e.func_73045_a(id);
-            if (mine == null || mine == e) {
+            if (mine == null) {
                 mine = copy(e);
             }
-            mine.func_130002_c(p);
-            server.call(() -> e.func_130002_c(server.func_71203_ab().func_152612_a(p.func_70005_c_())));
+            p.func_70998_m(mine);
+            server.call(() -> server.func_71203_ab().func_152612_a(p.func_70005_c_()).func_70998_m(e));
             return;
         }
         if (target != null && target.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
@@ -279,8 +279,9 @@ public class Main {
                 int meta = server.call(() -> sw.func_72805_g(x, by, z));
                 if (mc.field_71441_e.func_147439_a(x, by, z) != b) {
                     mc.field_71441_e.func_147465_d(x, by, z, b, meta, 3);
+                } else {
+                    mc.field_71441_e.func_72921_c(x, by, z, meta, 3);
                 }
-                mc.field_71441_e.func_72921_c(x, by, z, meta, 3);
             }
             if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z, side, mc.field_71441_e))) {
                 mc.field_71441_e.func_147439_a(x, y, z).func_149727_a(mc.field_71441_e, x, y, z, p, side, 0.5F, 1, 0.5F);

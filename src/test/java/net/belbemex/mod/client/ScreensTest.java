@@ -49,10 +49,11 @@ class ScreensTest {
         client.runLine("op Player");
     }
 
-    /** No screen, an empty inventory, no gear, 50 caps. */
+    /** No screen, nothing aimed at, an empty inventory, no gear, 50 caps. */
     @BeforeEach
     void reset() {
-        client.mc.func_147108_a(null);
+        if (client.mc.field_71462_r != null) client.type("\\e");
+        client.mc.field_71476_x = null;
         emptyHanded();
         client.server.call(() -> {
             DeciPlayerData data = DeciPlayerData.get(me);
@@ -269,7 +270,7 @@ class ScreensTest {
         client.use();
         client.tick(1);
         assertTrue(client.mc.field_71462_r instanceof GuiBounty);
-        assertTrue(drawn().contains("Player"));
+        assertTrue(client.mc.field_71466_p.drawn.contains("Player"), "the players of the world");
         client.clickAt(175, client.mc.field_71462_r.field_146295_m / 8 + 15); // Place Bounty: no action in the code
         client.tick(1);
         assertTrue(client.mc.field_71462_r instanceof GuiBounty);
