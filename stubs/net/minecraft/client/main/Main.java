@@ -120,10 +120,8 @@ public class Main {
                 case "type": type(w[1]); break;
                 case "world": world(); break;
                 case "use":
-                    if (w.length > 1) {
-                        int[] a = java.util.Arrays.stream(w[1].trim().split(" +")).mapToInt(Integer::parseInt).toArray();
-                        mc.field_71476_x = new MovingObjectPosition(a[0], a[1], a[2], a.length > 3 ? a[3] : 1, Vec3.func_72443_a(a[0] + 0.5D, a[1] + 1, a[2] + 0.5D));
-                    }
+                    int[] a = w.length > 1 ? java.util.Arrays.stream(w[1].trim().split(" +")).mapToInt(Integer::parseInt).toArray() : null;
+                    mc.field_71476_x = a == null ? null : new MovingObjectPosition(a[0], a[1], a[2], a.length > 3 ? a[3] : 1, Vec3.func_72443_a(a[0] + 0.5D, a[1] + 1, a[2] + 0.5D));
                     use();
                     break;
                 case "tick": tick(Integer.parseInt(w[1].trim())); break;
