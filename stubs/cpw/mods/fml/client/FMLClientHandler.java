@@ -5,6 +5,7 @@ import cpw.mods.fml.common.ModContainer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 
@@ -20,6 +21,7 @@ public class FMLClientHandler {
     }
 
     public void connectToServer(GuiScreen guiMultiplayer, ServerData serverEntry) {
+        showGuiScreen(new GuiConnecting(guiMultiplayer, Minecraft.func_71410_x(), serverEntry));
     }
 
     public EntityClientPlayerMP getClientPlayerEntity() { return Minecraft.func_71410_x().field_71439_g; }

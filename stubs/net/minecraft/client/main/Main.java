@@ -141,15 +141,20 @@ public class Main {
         GuiScreen s = screenOrFail();
         for (GuiButton b : buttons(s)) {
             if (b.field_146127_k == id && b.field_146125_m) {
-                int x = b.field_146128_h + b.field_146120_f / 2, y = b.field_146129_i + b.field_146121_g / 2;
-                mouseX = x;
-                mouseY = y;
-                invoke(s, "func_73864_a", x, y, 0);
-                invoke(s, "func_146286_b", x, y, 0);
+                clickAt(b.field_146128_h + b.field_146120_f / 2, b.field_146129_i + b.field_146121_g / 2);
                 return;
             }
         }
         throw new IllegalStateException("No visible button " + id + " on " + s.getClass().getSimpleName());
+    }
+
+    // A left click (press and release) at x, y on the current screen.
+    public void clickAt(int x, int y) {
+        GuiScreen s = screenOrFail();
+        mouseX = x;
+        mouseY = y;
+        invoke(s, "func_73864_a", x, y, 0);
+        invoke(s, "func_146286_b", x, y, 0);
     }
 
     public void key(String description) {

@@ -56,6 +56,7 @@ import net.belbemex.mod.utilities.net.client_network.MessageListener_Server;
 import net.belbemex.mod.utilities.net.handlers.Handler_Lockpick_CheckPinResult;
 import net.belbemex.mod.utilities.net.handlers.Handler_Lockpick_Success;
 import net.belbemex.mod.utilities.net.messages_minecraft.*;
+import net.belbemex.mod.utilities.utils.Utils_Updater;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 import net.teldeto.discord.main.Client;
@@ -202,12 +203,14 @@ public class Decimation {
     }
 
     /**
-     * Connects to the management server. A failure is only logged: the server tick tries again on
+     * Connects to the management server and asks it for the latest version (the update check; the
+     * server tick asks again on its timer). A failure is only logged: the server tick tries again on
      * its reconnection timer.
      */
     public static void attemptReconnect() {
         try {
             ClientNetworkConnection.initializeClientConnection(clientNetworkConnection_ip, clientNetworkConnection_tcp, clientNetworkConnection_udp);
+            Utils_Updater.requestLatestVersion();
         } catch (IOException e) {
             DecimationLogger.printError(EnumLogType.NETWORK, "Management server at " + clientNetworkConnection_ip + ":" + clientNetworkConnection_tcp + " not reachable (" + e.getMessage() + ")");
         }

@@ -3,6 +3,7 @@ package net.belbemex.mod;
 import java.io.File;
 import java.net.DatagramSocket;
 import java.net.ServerSocket;
+import net.belbemex.mod.client.Variables_Client;
 import net.minecraft.client.main.Main;
 import org.apache.commons.io.FileUtils;
 
@@ -16,14 +17,32 @@ public final class ModClient {
     public static Main client;
 
     public static synchronized Main start() throws Exception {
+        return start(TCP_PORT, UDP_PORT);
+    }
+
+    /** With the mod's settings pointing at the management server on these ports of this machine. */
+    public static synchronized Main start(int tcp, int udp) throws Exception {
         if (client != null) return client;
         File dir = new File(".").getCanonicalFile();
         if (!dir.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + dir);
         FileUtils.cleanDirectory(dir);
-        FileUtils.writeStringToFile(new File(dir, "decimation.properties"), "managementServerTCP=" + TCP_PORT + "\nmanagementServerUDP=" + UDP_PORT + "\n");
+        FileUtils.writeStringToFile(new File(dir, "decimation.properties"), "managementServerTCP=" + tcp + "\nmanagementServerUDP=" + udp + "\n");
         client = new Main(dir, "Player");
         client.loadMod(Decimation.class);
         return client;
+    }
+
+    /** Draws frames until the menu's intro has played and its welcome notice is closed: it takes no click before. */
+    public static void pastIntro() throws Exception {
+        untilTicked("the menu's intro", () -> Variables_Client.hasSeenNotification && Variables_Client.hasSeenIntro());
+    }
+
+    /** Ticks the client until the check holds (what its scheduler or another thread does). */
+    public static void untilTicked(String what, Link.Check check) throws Exception {
+        Link.until(what, () -> {
+            client.tick(1);
+            return check.done();
+        });
     }
 
     private static int freePort(boolean tcp) {

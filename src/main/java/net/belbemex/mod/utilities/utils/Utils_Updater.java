@@ -9,7 +9,10 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import net.belbemex.mod.Decimation;
+import net.belbemex.mod.client.gui.menu.Gui_Updating;
 import net.belbemex.mod.common.Variables_Common;
+import net.belbemex.mod.utilities.Scheduler;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.teldeto.discord.main.servermanager.common.DecimationLogger;
 import net.teldeto.discord.main.servermanager.common.enums.EnumLogType;
@@ -63,8 +66,9 @@ public class Utils_Updater {
         }, "Decimation Updater").start();
     }
 
-    /** Client: downloads the update; it runs at the next start of the game. */
+    /** Client: shows the download's progress and downloads the update; it runs at the next start of the game. */
     public static void initializeUpdateClient(String link, String linkVC) {
+        Scheduler.client().execute(() -> Minecraft.func_71410_x().func_147108_a(new Gui_Updating()));
         new Thread(() -> downloadUpdate(link, linkVC), "Decimation Updater").start();
     }
 
