@@ -165,7 +165,7 @@ public class Main {
         throw new IllegalStateException("No visible button " + id + " on " + s.getClass().getSimpleName());
     }
 
-    // A left click (press and release) at that point of the screen.
+    // A left click (press and release) at x, y on the current screen.
     public void clickAt(int x, int y) {
         GuiScreen s = screenOrFail();
         mouseX = x;
