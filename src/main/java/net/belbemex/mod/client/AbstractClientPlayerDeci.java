@@ -1,5 +1,6 @@
 package net.belbemex.mod.client;
 
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -8,6 +9,6 @@ import net.minecraft.util.ResourceLocation;
 public class AbstractClientPlayerDeci {
 
     public static ResourceLocation getLocationSkin(String givenUsername) {
-        return new ResourceLocation("skins/" + givenUsername);
+        return AbstractClientPlayer.func_110311_f(givenUsername);
     }
 }
