@@ -31,9 +31,9 @@ public class Config_Common {
                 output = new FileOutputStream("decimation.properties");
                 //Set Defaults
                 prop.setProperty("allowVanillaMonsters", "false");
-                prop.setProperty("managementServerIP", "127.0.0.1");
-                prop.setProperty("managementServerTCP", "54555");
-                prop.setProperty("managementServerUDP", "54777");
+                prop.setProperty("managementServerIP", Decimation.clientNetworkConnection_ip);
+                prop.setProperty("managementServerTCP", String.valueOf(Decimation.clientNetworkConnection_tcp));
+                prop.setProperty("managementServerUDP", String.valueOf(Decimation.clientNetworkConnection_udp));
                 prop.store(output, null);
             }
 
@@ -66,10 +66,10 @@ public class Config_Common {
             // A missing or non-"true" value parses as false, so vanilla monsters stay disabled
             // unless the key is exactly true, ignoring case.
             Variables_Common.allowVanillaMonsters = Boolean.parseBoolean(prop.getProperty("allowVanillaMonsters"));
-            // The management server the mod connects to (Kryonet); by default this machine.
-            Decimation.clientNetworkConnection_ip = prop.getProperty("managementServerIP", "127.0.0.1");
-            Decimation.clientNetworkConnection_tcp = Integer.parseInt(prop.getProperty("managementServerTCP", "54555"));
-            Decimation.clientNetworkConnection_udp = Integer.parseInt(prop.getProperty("managementServerUDP", "54777"));
+            // The management server the mod connects to (Kryonet); the defaults are Decimation's.
+            Decimation.clientNetworkConnection_ip = prop.getProperty("managementServerIP", Decimation.clientNetworkConnection_ip);
+            Decimation.clientNetworkConnection_tcp = Integer.parseInt(prop.getProperty("managementServerTCP", String.valueOf(Decimation.clientNetworkConnection_tcp)));
+            Decimation.clientNetworkConnection_udp = Integer.parseInt(prop.getProperty("managementServerUDP", String.valueOf(Decimation.clientNetworkConnection_udp)));
 
         } catch (IOException ex) {
             ex.printStackTrace();
