@@ -9,13 +9,11 @@ import net.minecraft.entity.player.EntityPlayerMP;
 
 /**
  * One tracker per server player, made when the player entity is constructed and ticked at the end
- * of each player tick. No screenshot upload message exists in the code, so all a tracker holds is
- * the time of its last tick.
+ * of each player tick. No screenshot upload message exists in the code, so a tracker has nothing
+ * to hold or advance.
  */
 public class ScreenshotUploadTracker {
     private static final Map<EntityPlayer, ScreenshotUploadTracker> TRACKERS = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, ScreenshotUploadTracker>());
-
-    private long lastTick;
 
     public static void register(EntityPlayerMP givenPlayer) {
         TRACKERS.put(givenPlayer, new ScreenshotUploadTracker());
@@ -36,6 +34,5 @@ public class ScreenshotUploadTracker {
     }
 
     public void tick(long nowMs) {
-        this.lastTick = nowMs;
     }
 }
