@@ -224,8 +224,6 @@ public class Entity {
 
     public void func_70110_aj() { field_70134_J = true; }
 
-    public float func_70111_Y() { return 0.1F; }
-
     public boolean func_130002_c(EntityPlayer player) { return false; }
 
     public void func_70100_b_(EntityPlayer player) {}

@@ -139,9 +139,6 @@ public class Item {
         return stack;
     }
 
-    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
-    }
-
     public int func_77626_a(ItemStack stack) {
         return 0;
     }

@@ -4,7 +4,6 @@ package net.minecraft.potion;
 public class Potion {
     public static final Potion field_76421_d = new Potion(2);
     public static final Potion field_76433_i = new Potion(7);
-    public static final Potion field_76431_k = new Potion(9);
     public static final Potion field_76440_q = new Potion(15);
     public static final Potion field_76439_r = new Potion(16);
     public static final Potion field_76438_s = new Potion(17);

@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
     public static DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-    public static DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
     public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
     public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 

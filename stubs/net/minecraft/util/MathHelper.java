@@ -12,8 +12,6 @@ public class MathHelper {
 
     public static int func_76128_c(double a) { return (int) Math.floor(a); }
 
-    public static int func_76125_a(int v, int min, int max) { return v < min ? min : v > max ? max : v; }
-
     public static float func_76142_g(float a) {
         a %= 360.0F;
         if (a >= 180.0F) a -= 360.0F;

@@ -26,8 +26,6 @@ public class FMLCommonHandler {
 
     public IFMLSidedHandler getSidedDelegate() { return sidedDelegate; }
 
-    public MinecraftServer getMinecraftServerInstance() { return MinecraftServer.func_71276_C(); }
-
     public String getModName() { return "fml,forge"; }
 
     public ModContainer findContainerFor(Object mod) {

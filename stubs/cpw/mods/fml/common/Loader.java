@@ -48,7 +48,7 @@ public class Loader {
             }
             File configDir = new File("config");
             configDir.mkdirs();
-            fire(mc, new FMLPreInitializationEvent(configDir, mc.getModId()));
+            fire(mc, new FMLPreInitializationEvent(configDir));
             fire(mc, new FMLInitializationEvent());
             fire(mc, new FMLPostInitializationEvent());
             return mc.mod;

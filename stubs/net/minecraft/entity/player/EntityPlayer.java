@@ -86,8 +86,6 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
         itemInUseCount = duration;
     }
 
-    public ItemStack func_71011_bu() { return itemInUse; }
-
     // The item in use counts down each update and is finished at 0; holding another stack stops it (not checked on the
     // client, whose inventory the client runner fills with copies of the server's stacks).
     public void func_70071_h_() {

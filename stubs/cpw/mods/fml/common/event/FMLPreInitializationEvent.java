@@ -5,14 +5,8 @@ import java.io.File;
 
 public class FMLPreInitializationEvent {
     private final File configDir;
-    private final String modId;
 
-    public FMLPreInitializationEvent(File configDir, String modId) {
-        this.configDir = configDir;
-        this.modId = modId;
-    }
+    public FMLPreInitializationEvent(File configDir) { this.configDir = configDir; }
 
     public File getModConfigurationDirectory() { return configDir; }
-
-    public File getSuggestedConfigurationFile() { return new File(configDir, modId + ".cfg"); }
 }

@@ -2,10 +2,7 @@
 package cpw.mods.fml.common.eventhandler;
 
 public class Event {
-    public enum Result { DENY, DEFAULT, ALLOW }
-
     private boolean canceled;
-    private Result eventResult = Result.DEFAULT;
 
     public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
 
@@ -15,8 +12,4 @@ public class Event {
         if (!isCancelable()) throw new IllegalArgumentException(getClass().getName() + " cannot be canceled");
         canceled = cancel;
     }
-
-    public Result getResult() { return eventResult; }
-
-    public void setResult(Result value) { eventResult = value; }
 }

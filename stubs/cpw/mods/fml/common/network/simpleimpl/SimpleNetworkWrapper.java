@@ -55,10 +55,6 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    public void sendToDimension(IMessage message, int dimensionId) {
-        for (EntityPlayerMP p : players()) if (p.field_71093_bK == dimensionId) sendTo(message, p);
-    }
-
     public void sendToServer(IMessage message) {
         String from = localClientPlayerName;
         IMessage copy = copy(message);
