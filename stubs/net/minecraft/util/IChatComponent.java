@@ -2,11 +2,5 @@
 package net.minecraft.util;
 
 public interface IChatComponent {
-    ChatStyle func_150256_b();
-
-    IChatComponent func_150257_a(IChatComponent sibling);
-
     String func_150260_c();
-
-    String func_150254_d();
 }
