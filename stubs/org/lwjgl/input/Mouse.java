@@ -2,9 +2,7 @@
 package org.lwjgl.input;
 
 public class Mouse {
-    public static final boolean[] buttonDown = new boolean[3];
-
-    public static boolean isButtonDown(int button) { return button >= 0 && button < buttonDown.length && buttonDown[button]; }
+    public static boolean isButtonDown(int button) { return false; }
     public static int getButtonIndex(String name) { return name.startsWith("BUTTON") ? Integer.parseInt(name.substring(6)) : -1; }
     public static int getEventX() { return 0; }
     public static int getEventY() { return 0; }

@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModelRenderer {
-    private float textureWidth;
-    private float textureHeight;
-    private int textureOffsetX;
-    private int textureOffsetY;
     public float field_78800_c;
     public float field_78797_d;
     public float field_78798_e;
@@ -24,8 +20,6 @@ public class ModelRenderer {
     public float field_82907_q;
 
     public ModelRenderer(ModelBase model, String name) {
-        textureWidth = model.field_78090_t;
-        textureHeight = model.field_78089_u;
         field_78802_n = name;
         model.field_78092_r.add(this);
     }
@@ -36,7 +30,6 @@ public class ModelRenderer {
 
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
         this(model);
-        func_78784_a(textureOffsetX, textureOffsetY);
     }
 
     public void func_78792_a(ModelRenderer child) {
@@ -44,12 +37,6 @@ public class ModelRenderer {
             field_78805_m = new ArrayList();
         }
         field_78805_m.add(child);
-    }
-
-    public ModelRenderer func_78784_a(int x, int y) {
-        textureOffsetX = x;
-        textureOffsetY = y;
-        return this;
     }
 
     public void func_78789_a(float x, float y, float z, int width, int height, int depth) {
@@ -68,8 +55,6 @@ public class ModelRenderer {
     }
 
     public ModelRenderer func_78787_b(int width, int height) {
-        textureWidth = width;
-        textureHeight = height;
         return this;
     }
 }

@@ -2,7 +2,4 @@
 package net.dv8tion.jda.core.entities;
 
 public class Emote {
-    public final String id;
-
-    public Emote(String givenId) { id = givenId; }
 }

@@ -4,10 +4,7 @@ package net.dv8tion.jda.core.entities;
 public class Game {
     public enum GameType { DEFAULT }
 
-    private final GameType type;
-    private final String name;
+    private Game() {}
 
-    private Game(GameType givenType, String givenName) { type = givenType; name = givenName; }
-
-    public static Game of(GameType type, String name) { return new Game(type, name); }
+    public static Game of(GameType type, String name) { return new Game(); }
 }

@@ -7,11 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.dv8tion.jda.core.JDA;
 import net.dv8tion.jda.core.managers.GuildController;
 
-/** The bot's one guild: its channels are the bot's, its roles, emotes and members are kept by id. */
+/** The bot's one guild: its channels are the bot's, its roles and members are kept by id. */
 public class Guild {
     private final JDA jda;
     private final Map<String, Role> roles = new ConcurrentHashMap<>();
-    private final Map<String, Emote> emotes = new ConcurrentHashMap<>();
     private final Map<String, Member> members = new ConcurrentHashMap<>();
     private final GuildController controller = new GuildController();
 
@@ -21,7 +20,7 @@ public class Guild {
 
     public Role getRoleById(String id) { return roles.computeIfAbsent(id, Role::new); }
 
-    public Emote getEmoteById(String id) { return emotes.computeIfAbsent(id, Emote::new); }
+    public Emote getEmoteById(String id) { return new Emote(); }
 
     public TextChannel getTextChannelById(String id) { return jda.getTextChannelById(id); }
 

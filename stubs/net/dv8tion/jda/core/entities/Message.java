@@ -2,8 +2,6 @@
 package net.dv8tion.jda.core.entities;
 
 import java.time.OffsetDateTime;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.dv8tion.jda.core.requests.RestAction;
 
@@ -11,7 +9,6 @@ public class Message {
     private final String content;
     final MessageEmbed embed;
     private final OffsetDateTime created = OffsetDateTime.now();
-    private final List<Emote> reactions = new CopyOnWriteArrayList<>();
     private String id = "";
     private User author;
     private MessageChannel channel;
@@ -36,12 +33,7 @@ public class Message {
 
     public RestAction<Void> delete() { return channel.deleteMessageById(id); }
 
-    public RestAction<Void> addReaction(Emote emote) {
-        return new RestAction<>(() -> {
-            reactions.add(emote);
-            return null;
-        });
-    }
+    public RestAction<Void> addReaction(Emote emote) { return new RestAction<>(() -> null); }
 
     @Override
     public String toString() { return embed == null ? content : embed.toString(); }

@@ -4,7 +4,5 @@ package net.dv8tion.jda.core.managers;
 import net.dv8tion.jda.core.entities.Game;
 
 public class Presence {
-    private Game game;
-
-    public void setGame(Game givenGame) { game = givenGame; }
+    public void setGame(Game givenGame) {}
 }

@@ -10,7 +10,6 @@ public abstract class RendererLivingEntity extends Render {
     public static float NAME_TAG_RANGE = 64.0F;
     public static float NAME_TAG_RANGE_SNEAK = 32.0F;
     protected ModelBase field_77045_g;
-    protected ModelBase field_77046_h;
 
     public RendererLivingEntity(ModelBase model, float shadowSize) {
         field_77045_g = model;
@@ -18,7 +17,6 @@ public abstract class RendererLivingEntity extends Render {
     }
 
     public void func_77042_a(ModelBase model) {
-        field_77046_h = model;
     }
 
     public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks) {

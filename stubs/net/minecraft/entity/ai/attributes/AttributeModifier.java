@@ -7,7 +7,6 @@ public class AttributeModifier {
     private final UUID id;
     private final double amount;
     private final int operation;
-    private boolean saved = true;
 
     public AttributeModifier(UUID id, String name, double amount, int operation) {
         this.id = id;
@@ -21,8 +20,5 @@ public class AttributeModifier {
 
     public double func_111164_d() { return amount; }
 
-    public AttributeModifier func_111168_a(boolean saved) {
-        this.saved = saved;
-        return this;
-    }
+    public AttributeModifier func_111168_a(boolean saved) { return this; }
 }
