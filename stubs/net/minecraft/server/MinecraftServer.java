@@ -185,7 +185,6 @@ public class MinecraftServer implements ICommandSender {
 
     public void stop() {
         call(() -> {
-            Loader.instance().serverStopping();
             for (EntityPlayerMP player : players()) logout(player.func_70005_c_());
             running = false;
             System.out.println("Stopped the server");

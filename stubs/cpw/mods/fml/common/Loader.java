@@ -63,8 +63,6 @@ public class Loader {
 
     public void serverStarted() { fireAll(new FMLServerStartedEvent()); }
 
-    public void serverStopping() { fireAll(new FMLServerStoppingEvent()); }
-
     private void fireAll(Object event) {
         for (ModContainer mc : new ArrayList<>(mods)) fire(mc, event);
     }

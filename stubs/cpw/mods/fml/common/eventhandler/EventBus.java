@@ -41,7 +41,7 @@ public class EventBus {
 
     public boolean post(Event event) {
         for (Listener l : listeners) {
-            if (!l.method.getParameterTypes()[0].isInstance(event) || (event.isCanceled() && !l.info.receiveCanceled())) continue;
+            if (!l.method.getParameterTypes()[0].isInstance(event) || event.isCanceled()) continue;
             try {
                 l.method.invoke(l.target, event);
             } catch (InvocationTargetException e) {

@@ -1,5 +1,0 @@
-// Stand-in for FML (Forge Mod Loader, host program, not available here): only what this project uses.
-package cpw.mods.fml.common.event;
-
-public class FMLServerStoppingEvent {
-}
