@@ -1,10 +1,11 @@
 // Stand-in for FML (Forge Mod Loader, host program, not available here): only what this project uses.
 package cpw.mods.fml.common.network.internal;
 
-import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
@@ -13,7 +14,7 @@ import net.minecraft.world.World;
 public class FMLNetworkHandler {
     public static void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         if (!(player instanceof EntityPlayerMP)) {
-            FMLClientHandler.instance().showGuiScreen(NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, player, id, world, x, y, z));
+            Minecraft.func_71410_x().func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, player, id, world, x, y, z));
             return;
         }
         Container c = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, (EntityPlayerMP) player, id, world, x, y, z);
@@ -21,8 +22,8 @@ public class FMLNetworkHandler {
         player.field_71070_bA = c;
         if (player.func_70005_c_().equals(SimpleNetworkWrapper.localClientPlayerName)) {
             SimpleNetworkWrapper.queue(Side.CLIENT, () -> {
-                FMLClientHandler client = FMLClientHandler.instance();
-                client.showGuiScreen(NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, client.getClientPlayerEntity(), id, client.getWorldClient(), x, y, z));
+                Minecraft mc = Minecraft.func_71410_x();
+                mc.func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, mc.field_71439_g, id, mc.field_71441_e, x, y, z));
             });
         }
     }
