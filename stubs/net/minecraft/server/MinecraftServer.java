@@ -83,7 +83,7 @@ public class MinecraftServer implements ICommandSender {
         Class<?> mod = Class.forName(System.getProperty("fml.mod", "net.belbemex.mod.Decimation"));
         server.call(() -> Loader.instance().loadMod(mod, Side.SERVER));
         server.startServer();
-        server.startTicking();
+        server.ticking = true;
         Thread console = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
                 for (String line; (line = in.readLine()) != null; ) {
@@ -153,10 +153,6 @@ public class MinecraftServer implements ICommandSender {
             System.out.println("Done: the server is running");
             return null;
         });
-    }
-
-    public void startTicking() {
-        ticking = true;
     }
 
     public void tick(int n) {

@@ -15,7 +15,6 @@ public class ClientRegistry {
         tileEntityRenderers.put(te, renderer);
     }
 
-    public static void registerKeyBinding(KeyBinding key) {
-        if (!KeyBinding.field_74516_a.contains(key)) KeyBinding.field_74516_a.add(key);
-    }
+    // A binding is listed in KeyBinding.field_74516_a as it is made.
+    public static void registerKeyBinding(KeyBinding key) {}
 }
