@@ -45,8 +45,4 @@ public abstract class CommandBase implements ICommand {
         for (Object o : options) if (o.toString().toLowerCase().startsWith(last)) matches.add(o.toString());
         return matches;
     }
-
-    public int compareTo(Object other) {
-        return func_71517_b().compareTo(((ICommand) other).func_71517_b());
-    }
 }
