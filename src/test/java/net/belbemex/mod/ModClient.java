@@ -23,9 +23,7 @@ public final class ModClient {
     /** With the mod's settings pointing at the management server on these ports of this machine. */
     public static synchronized Main start(int tcp, int udp) throws Exception {
         if (client != null) return client;
-        File dir = new File(".").getCanonicalFile();
-        if (!dir.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + dir);
-        FileUtils.cleanDirectory(dir);
+        File dir = ModServer.emptyWorkDir();
         FileUtils.writeStringToFile(new File(dir, "decimation.properties"), "managementServerTCP=" + tcp + "\nmanagementServerUDP=" + udp + "\n");
         client = new Main(dir, "Player");
         client.loadMod(Decimation.class);

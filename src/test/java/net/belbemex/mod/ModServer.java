@@ -25,15 +25,21 @@ public final class ModServer {
     /** Files the mod or the host read at start can be given as name, text, name, text, ... */
     public static synchronized MinecraftServer start(String... files) throws Exception {
         if (server != null) return server;
-        File dir = new File(".").getCanonicalFile();
-        if (!dir.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + dir);
-        FileUtils.cleanDirectory(dir);
+        File dir = emptyWorkDir();
         for (int i = 0; i < files.length; i += 2) FileUtils.writeStringToFile(new File(dir, files[i]), files[i + 1]);
         FMLCommonHandler.instance().setSide(Side.SERVER);
         server = new MinecraftServer(dir);
         server.call(() -> Loader.instance().loadMod(Decimation.class, Side.SERVER));
         server.startServer();
         return server;
+    }
+
+    /** The working folder, target/test-work, emptied. */
+    static File emptyWorkDir() throws Exception {
+        File dir = new File(".").getCanonicalFile();
+        if (!dir.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + dir);
+        FileUtils.cleanDirectory(dir);
+        return dir;
     }
 
     /** Messages of this type the server sent to that player, decoded from their bytes, oldest first. */
@@ -48,11 +54,16 @@ public final class ModServer {
 
     /** What the server and the mod print while the line runs (chat to players is printed "[name] text"). */
     public static String output(String line) {
+        return printed(() -> server.runLine(line));
+    }
+
+    /** What is printed while the job runs. */
+    public static String printed(Runnable job) {
         PrintStream old = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
         try {
-            server.runLine(line);
+            job.run();
         } finally {
             System.setOut(old);
         }

@@ -2,8 +2,6 @@ package net.belbemex.mod.server;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
 import net.belbemex.mod.ModServer;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_MOTDToClient;
@@ -31,17 +29,9 @@ final class Players {
 
     /** What is printed (chat to players included) while the job runs on the server thread. */
     static String printed(Runnable job) {
-        PrintStream old = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        try {
-            ModServer.server.call(() -> {
-                job.run();
-                return null;
-            });
-        } finally {
-            System.setOut(old);
-        }
-        return out.toString();
+        return ModServer.printed(() -> ModServer.server.call(() -> {
+            job.run();
+            return null;
+        }));
     }
 }
