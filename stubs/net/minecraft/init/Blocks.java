@@ -3,7 +3,6 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
-import net.minecraft.block.BlockStone;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
