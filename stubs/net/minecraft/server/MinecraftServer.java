@@ -146,7 +146,7 @@ public class MinecraftServer implements ICommandSender {
             File worldDir = new File(workDir, settings.func_73671_a("level-name", "world"));
             playerData = new File(worldDir, "playerdata");
             playerData.mkdirs();
-            world = new WorldServer(this, worldDir);
+            world = new WorldServer();
             Loader.instance().serverAboutToStart(this);
             Loader.instance().serverStarting(this);
             Loader.instance().serverStarted();

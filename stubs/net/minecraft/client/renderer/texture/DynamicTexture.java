@@ -8,7 +8,6 @@ public class DynamicTexture {
 
     public DynamicTexture(BufferedImage image) {
         this(image.getWidth(), image.getHeight());
-        image.getRGB(0, 0, image.getWidth(), image.getHeight(), data, 0, image.getWidth());
     }
 
     public DynamicTexture(int width, int height) {
