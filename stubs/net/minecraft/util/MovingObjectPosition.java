@@ -27,5 +27,5 @@ public class MovingObjectPosition {
         field_72307_f = Vec3.func_72443_a(e.field_70165_t, e.field_70163_u, e.field_70161_v);
     }
 
-    public enum MovingObjectType { MISS, BLOCK, ENTITY }
+    public enum MovingObjectType { BLOCK, ENTITY }
 }

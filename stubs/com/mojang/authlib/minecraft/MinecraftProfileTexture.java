@@ -3,6 +3,6 @@ package com.mojang.authlib.minecraft;
 
 public class MinecraftProfileTexture {
     public enum Type {
-        SKIN, CAPE
+        CAPE
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Forge (host program, not available here): only what this project uses.
 package net.minecraftforge.common.util;
 
-public enum ForgeDirection { DOWN, UP, NORTH, SOUTH, WEST, EAST }
+public enum ForgeDirection { UP }
