@@ -3,9 +3,7 @@ package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.ModContainer;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
@@ -15,6 +13,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 public class EntityRegistry {
     private static final Map<String, Class<? extends Entity>> entitiesByName = new LinkedHashMap<>();
     private static final Map<Integer, Class<? extends Entity>> entitiesByGlobalId = new HashMap<>();
+    public static final List<SpawnEntry> spawns = new ArrayList<>();
 
     public static void registerGlobalEntityID(Class<? extends Entity> entityClass, String name, int id) {
         entitiesByName.put(name, entityClass);
@@ -45,7 +44,28 @@ public class EntityRegistry {
         }
     }
 
-    public static void addSpawn(Class<? extends EntityLiving> entityClass, int weight, int min, int max, EnumCreatureType type, BiomeGenBase... biomes) {}
+    public static void addSpawn(Class<? extends EntityLiving> entityClass, int weight, int min, int max, EnumCreatureType type, BiomeGenBase... biomes) {
+        for (BiomeGenBase biome : biomes) spawns.add(new SpawnEntry(entityClass, weight, min, max, type, biome));
+    }
 
-    public static void removeSpawn(Class<? extends EntityLiving> entityClass, EnumCreatureType type, BiomeGenBase... biomes) {}
+    public static void removeSpawn(Class<? extends EntityLiving> entityClass, EnumCreatureType type, BiomeGenBase... biomes) {
+        List<BiomeGenBase> list = Arrays.asList(biomes);
+        spawns.removeIf(s -> s.entityClass == entityClass && s.type == type && list.contains(s.biome));
+    }
+
+    public static class SpawnEntry {
+        public final Class<? extends EntityLiving> entityClass;
+        public final int weight, min, max;
+        public final EnumCreatureType type;
+        public final BiomeGenBase biome;
+
+        SpawnEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max, EnumCreatureType type, BiomeGenBase biome) {
+            this.entityClass = entityClass;
+            this.weight = weight;
+            this.min = min;
+            this.max = max;
+            this.type = type;
+            this.biome = biome;
+        }
+    }
 }

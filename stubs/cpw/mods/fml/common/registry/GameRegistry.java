@@ -4,12 +4,16 @@ package cpw.mods.fml.common.registry;
 import cpw.mods.fml.common.IWorldGenerator;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.ModContainer;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
-    public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {}
+    public static final List<IWorldGenerator> worldGenerators = new ArrayList<>();
+
+    public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) { worldGenerators.add(generator); }
 
     public static void registerItem(Item item, String name) { Item.registerItem(activeModId() + ":" + name, item); }
 

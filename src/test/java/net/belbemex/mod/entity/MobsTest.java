@@ -3,6 +3,7 @@ package net.belbemex.mod.entity;
 import static net.belbemex.mod.entity.Spawn.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.common.registry.EntityRegistry;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -22,6 +23,7 @@ import net.belbemex.mod.utilities.net.messages_minecraft.Message_GetMilitaryZone
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Gun_Fire_ToClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -37,6 +39,12 @@ class MobsTest {
     @BeforeEach
     void emptyWorld() throws Exception {
         alice = alone();
+    }
+
+    @Test
+    void naturalSpawnsAreAddedForTheModsMobs() {
+        for (Class<?> mob : new Class<?>[] {EntityInfected.class, EntityHuman.class, EntityBandit.class, EntitySoldier.class})
+            assertTrue(EntityRegistry.spawns.stream().anyMatch(s -> s.entityClass == mob && s.type == EnumCreatureType.monster), mob.getSimpleName());
     }
 
     @Test
