@@ -6,8 +6,10 @@ import cpw.mods.fml.common.eventhandler.Event;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.ModServer;
 import net.belbemex.mod.common.DeciPlayerData;
@@ -38,19 +40,20 @@ class ServerRulesTest {
         return server.func_71203_ab().func_152612_a(name) != null;
     }
 
-    /** The host's event for a player's action: the refusal the player is told, or null when the action goes through. */
-    static String refusal(Event event) {
+    /** The host's event for a player's action: the refusal the player is told (only their chat lines: other threads print too), or null when it goes through. */
+    static String refusal(Event event, EntityPlayerMP p) {
         boolean[] cancelled = new boolean[1];
         String said = Players.printed(() -> cancelled[0] = MinecraftForge.EVENT_BUS.post(event));
-        return cancelled[0] ? said.trim() : null;
+        String prefix = "[" + p.func_70005_c_() + "]";
+        return cancelled[0] ? Arrays.stream(said.split("\\R")).filter(l -> l.startsWith(prefix)).collect(Collectors.joining("\n")) : null;
     }
 
     static String place(EntityPlayerMP p, Block block) {
-        return refusal(new BlockEvent.PlaceEvent((int) p.field_70165_t, (int) p.field_70163_u, (int) p.field_70161_v, p.field_70170_p, block, 0, p));
+        return refusal(new BlockEvent.PlaceEvent((int) p.field_70165_t, (int) p.field_70163_u, (int) p.field_70161_v, p.field_70170_p, block, 0, p), p);
     }
 
     static String breaks(EntityPlayerMP p, Block block) {
-        return refusal(new BlockEvent.BreakEvent((int) p.field_70165_t, (int) p.field_70163_u, (int) p.field_70161_v, p.field_70170_p, block, 0, p));
+        return refusal(new BlockEvent.BreakEvent((int) p.field_70165_t, (int) p.field_70163_u, (int) p.field_70161_v, p.field_70170_p, block, 0, p), p);
     }
 
     @Test
