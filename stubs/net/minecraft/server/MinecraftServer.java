@@ -83,7 +83,7 @@ public class MinecraftServer implements ICommandSender {
         Class<?> mod = Class.forName(System.getProperty("fml.mod", "net.belbemex.mod.Decimation"));
         server.call(() -> Loader.instance().loadMod(mod, Side.SERVER));
         server.startServer();
-        server.startTicking();
+        server.ticking = true;
         Thread console = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
                 for (String line; (line = in.readLine()) != null; ) {
@@ -146,17 +146,13 @@ public class MinecraftServer implements ICommandSender {
             File worldDir = new File(workDir, settings.func_73671_a("level-name", "world"));
             playerData = new File(worldDir, "playerdata");
             playerData.mkdirs();
-            world = new WorldServer(this, worldDir);
+            world = new WorldServer();
             Loader.instance().serverAboutToStart(this);
             Loader.instance().serverStarting(this);
             Loader.instance().serverStarted();
             System.out.println("Done: the server is running");
             return null;
         });
-    }
-
-    public void startTicking() {
-        ticking = true;
     }
 
     public void tick(int n) {
@@ -185,7 +181,6 @@ public class MinecraftServer implements ICommandSender {
 
     public void stop() {
         call(() -> {
-            Loader.instance().serverStopping();
             for (EntityPlayerMP player : players()) logout(player.func_70005_c_());
             running = false;
             System.out.println("Stopped the server");

@@ -48,7 +48,7 @@ public class Loader {
             }
             File configDir = new File("config");
             configDir.mkdirs();
-            fire(mc, new FMLPreInitializationEvent(configDir, mc.getModId()));
+            fire(mc, new FMLPreInitializationEvent(configDir));
             fire(mc, new FMLInitializationEvent());
             fire(mc, new FMLPostInitializationEvent());
             return mc.mod;
@@ -62,8 +62,6 @@ public class Loader {
     public void serverStarting(MinecraftServer server) { fireAll(new FMLServerStartingEvent(server)); }
 
     public void serverStarted() { fireAll(new FMLServerStartedEvent()); }
-
-    public void serverStopping() { fireAll(new FMLServerStoppingEvent()); }
 
     private void fireAll(Object event) {
         for (ModContainer mc : new ArrayList<>(mods)) fire(mc, event);
