@@ -56,6 +56,7 @@ public class Message_Grenade implements IMessage {
         	}
         	if(thePlayer.func_70694_bm() != null && thePlayer.func_70694_bm().func_77973_b() instanceof ItemGrenade){
 	        	((ItemGrenade)thePlayer.func_70694_bm().func_77973_b()).onGrenadeThrown(thePlayer.func_70694_bm(), thePlayer.field_70170_p, thePlayer, message.force);
+	        	if (thePlayer.func_70694_bm().field_77994_a <= 0) thePlayer.field_71071_by.func_70299_a(thePlayer.field_71071_by.field_70461_c, null);
         	}
         	return null; // no response needed
         }

@@ -125,7 +125,7 @@ public class ItemGrenade extends Item
     		{
     			// Reduces the held stack, which is assumed to be the grenade, and then syncs the
     			// inventory so other clients see the new count.
-    			if (--player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+    			player.func_70694_bm().field_77994_a -= 1;
     			playerData.syncPlayerInventoryGlobally();
     		}
     	}

@@ -22,7 +22,7 @@ public class ItemTearGasGrenade extends ItemGrenade {
 
 			// Creative-mode players keep the grenade; everyone else loses one from the held stack.
 			if (!player.field_71075_bZ.field_75098_d) {
-				if (--player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+				player.func_70694_bm().field_77994_a--;
 			}
 		}
 	}
