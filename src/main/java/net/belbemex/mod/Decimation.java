@@ -39,6 +39,7 @@ import net.belbemex.mod.common.managers.Manager_Achievements;
 import net.belbemex.mod.common.managers.Manager_Blocks;
 import net.belbemex.mod.common.managers.Manager_Entity_Registry;
 import net.belbemex.mod.common.managers.Manager_Entity_Spawns;
+import net.belbemex.mod.common.managers.Manager_Game_Crash;
 import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.common.managers.Manager_Skins;
 import net.belbemex.mod.common.physics.RagdollEvents;
@@ -172,7 +173,14 @@ public class Decimation {
 
         ClientNetworkConnection.client.addListener(new MessageListener_Common());
         ClientNetworkConnection.client.addListener(side.isClient() ? new MessageListener_Client() : new MessageListener_Server());
-        executor.execute(Decimation::attemptReconnect);
+        if (side.isClient()) {
+            // Connected before the first menu is shown, so that menu asks for the profile.
+            attemptReconnect();
+            String uuid = Minecraft.func_71410_x().func_110432_I().func_148256_e().getId().toString();
+            executor.execute(() -> sendCrashReports(uuid));
+        } else {
+            executor.execute(Decimation::attemptReconnect);
+        }
     }
 
     @Mod.EventHandler
@@ -213,6 +221,21 @@ public class Decimation {
             Utils_Updater.requestLatestVersion();
         } catch (IOException e) {
             DecimationLogger.printError(EnumLogType.NETWORK, "Management server at " + clientNetworkConnection_ip + ":" + clientNetworkConnection_tcp + " not reachable (" + e.getMessage() + ")");
+        }
+    }
+
+    /**
+     * Client: once the management server has named the latest version, sends the crash reports of
+     * that version (doCheck logs a missing connection).
+     */
+    private static void sendCrashReports(String uuid) {
+        try {
+            for (int i = 0; i < 100 && ClientNetworkConnection.client.isConnected() && Utils_Updater.getLatestUpdate().isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            Manager_Game_Crash.doCheck(uuid);
+        } catch (IOException | InterruptedException e) {
+            e.printStackTrace();
         }
     }
 

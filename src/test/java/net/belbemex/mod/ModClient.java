@@ -16,14 +16,16 @@ public final class ModClient {
     public static final int TCP_PORT = freePort(true), UDP_PORT = freePort(false);
     public static Main client;
 
-    public static synchronized Main start() throws Exception {
-        return start(TCP_PORT, UDP_PORT);
+    /** Files the game folder holds at start can be given as name, text, name, text, ... */
+    public static synchronized Main start(String... files) throws Exception {
+        return start(TCP_PORT, UDP_PORT, files);
     }
 
     /** With the mod's settings pointing at the management server on these ports of this machine. */
-    public static synchronized Main start(int tcp, int udp) throws Exception {
+    public static synchronized Main start(int tcp, int udp, String... files) throws Exception {
         if (client != null) return client;
         File dir = ModServer.emptyWorkDir();
+        for (int i = 0; i < files.length; i += 2) FileUtils.writeStringToFile(new File(dir, files[i]), files[i + 1]);
         FileUtils.writeStringToFile(new File(dir, "decimation.properties"), "managementServerTCP=" + tcp + "\nmanagementServerUDP=" + udp + "\n");
         client = new Main(dir, "Player");
         client.loadMod(Decimation.class);

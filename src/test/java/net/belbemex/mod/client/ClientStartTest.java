@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.util.Properties;
+import net.belbemex.mod.Link;
 import net.belbemex.mod.ModClient;
 import net.belbemex.mod.client.gui.menu.Gui_Menu_Home;
 import net.belbemex.mod.client.gui.menu.Gui_Menu_ServersList;
@@ -19,10 +21,24 @@ import net.belbemex.mod.common.managers.Manager_Items;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.client.MinecraftForgeClient;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.Display;
 
 class ClientStartTest {
+    @BeforeAll
+    static void start() throws Exception {
+        Link.printed(); // what is printed is kept from here on
+        ModClient.start("crash-reports/crash-a.txt", "deci{1.10.8f}", "crash-reports/crash-b.txt", "deci{1.10.7}");
+    }
+
+    @Test
+    void crashReportsStayWithNoManagementServer() throws Exception {
+        Link.untilPrinted("Failed to send crash reports to Management Server! (No Connection)");
+        assertTrue(new File("crash-reports/crash-a.txt").isFile());
+        assertTrue(new File("crash-reports/crash-b.txt").isFile());
+    }
+
     @Test
     void clientStartsIntoTheModsMenu() throws Exception {
         Main client = ModClient.start();

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.UUID;
 import net.belbemex.mod.Decimation;
@@ -12,7 +13,6 @@ import net.belbemex.mod.client.gui.menu.Gui_Menu_Home;
 import net.belbemex.mod.common.Variables_Common;
 import net.belbemex.mod.utilities.net.client_network.ClientServerListManager;
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.main.Main;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Session;
@@ -61,10 +61,11 @@ class ManagementServerClientTest {
         if (!work.getName().equals("test-work")) throw new IllegalStateException("tests run in target/test-work, not " + work);
         FileUtils.cleanDirectory(work);
         FileUtils.writeStringToFile(new File("decimation.properties"), Link.modConfig(management.tcpPort, management.udpPort));
+        FileUtils.writeStringToFile(new File("crash-reports/crash-a.txt"), "---- Minecraft Crash Report ----\ndeci{1.10.8f}\n");
+        FileUtils.writeStringToFile(new File("crash-reports/crash-b.txt"), "---- Minecraft Crash Report ----\ndeci{1.10.7}\n");
         client = new Main(work, "Hana");
         client.loadMod(Decimation.class);
-        client.mc.func_147108_a(new GuiMainMenu());
-        Link.until("the connection", ClientNetworkConnection.client::isConnected);
+        assertTrue(ClientNetworkConnection.client.isConnected()); // before the first menu was shown
         Variables_Client.menuIntroFade = 0; // the intro has played and the welcome notice is closed (both are drawn frames)
         Variables_Client.hasSeenNotification = true;
     }
@@ -76,12 +77,22 @@ class ManagementServerClientTest {
     }
 
     @Test
-    void menuAsksForTheProfileAndTheServerLists() throws Exception {
-        client.click(11); // another menu page: each asks again
+    void firstMenuAsksForTheProfileAndTheServerLists() throws Exception {
+        String uuid = client.mc.func_110432_I().func_148256_e().getId().toString();
         Link.until("the profile", () -> Variables_Client.myProfile != null);
-        assertEquals(client.mc.func_110432_I().func_148256_e().getId().toString(), Variables_Client.myProfile.playerUUID);
+        assertEquals(uuid, Variables_Client.myProfile.playerUUID);
+        assertEquals(uuid, management.saved(uuid).playerUUID);
         Link.until("the server list", () -> Variables_Client.serverObjects != null && !Variables_Client.serverObjects.isEmpty());
         assertEquals("127.0.0.2", ClientServerListManager.getServerListFormatted().get(0).getIp()); // what the community list shows
+    }
+
+    @Test
+    void crashReportsOfThisVersionAreSentOnce() throws Exception {
+        String uuid = client.mc.func_110432_I().func_148256_e().getId().toString();
+        Path sent = dir.resolve("crash-reports/VERSION_1_10_8f-" + uuid + ".txt");
+        Link.until("the crash report", () -> Files.exists(sent) && !new File("crash-reports/crash-a.txt").exists());
+        assertEquals("---- Minecraft Crash Report ----\ndeci{1.10.8f}\n", new String(Files.readAllBytes(sent), StandardCharsets.UTF_8));
+        assertTrue(new File("crash-reports/crash-b.txt").exists());
     }
 
     @Test

@@ -103,6 +103,7 @@ class MenusTest {
         client.click(10);
         client.click(11); // News
         assertTrue(screen() instanceof Gui_Menu_Changelog);
+        assertFalse(client.screen().contains("menu.button.update")); // no update is known
         untilShown("newsContainer", "Failed to grab news and updates!");
         client.click(10);
         assertTrue(screen() instanceof Gui_Menu_Home);

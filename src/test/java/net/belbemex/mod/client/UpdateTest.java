@@ -41,6 +41,7 @@ class UpdateTest {
             assertEquals("New Update!", Variables_Client.notificationTitle);
             ModClient.pastIntro();
             client.click(11);
+            assertTrue(client.screen().contains("menu.button.update"));
             client.click(10); // the menu now offers the update in place of Play
             MenusTest.untilShown("menuNewsContainer", "A new version of Decimation is out! Get it now!");
             client.click(8);

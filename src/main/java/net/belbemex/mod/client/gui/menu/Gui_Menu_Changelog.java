@@ -111,7 +111,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
     public void initOverheadMenu() {
         super.initOverheadMenu();
         int x = (field_146294_l / 2) - 173;
-        if (!Utils_Updater.hasUpdate()) {
+        if (Utils_Updater.hasUpdate()) {
             // The button width is the label's text width plus 10 px.
             field_146292_n.add(new GuiCustomButtonMenu(8, x + 104, 178, field_146289_q.func_78256_a(I18n.func_135052_a("menu.button.update")) + 10, 12, EnumChatFormatting.ITALIC + I18n.func_135052_a("menu.button.update")));
         }
