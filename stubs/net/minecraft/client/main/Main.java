@@ -22,6 +22,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiIngameMenu;
@@ -301,6 +302,7 @@ public class Main {
             leaveUnloadedWorld();
             if (server != null) {
                 server.tick(1);
+                trackPlayers();
             }
             SimpleNetworkWrapper.deliver(Side.CLIENT);
             bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -378,6 +380,27 @@ public class Main {
             p.field_71071_by.func_70299_a(i, st == null ? null : st.func_77946_l());
         }
         p.field_71071_by.field_70461_c = s.field_71071_by.field_70461_c;
+    }
+
+    // The other players on the server are in the client world too, with their ids and places (the game's spawn-player
+    // packets and its entity tracker).
+    private void trackPlayers() {
+        if (mc.field_71441_e == null || mc.field_71439_g == null) {
+            return;
+        }
+        for (Object o : server.call(() -> new ArrayList<Object>(server.func_71203_ab().field_72404_b))) {
+            EntityPlayerMP s = (EntityPlayerMP) o;
+            if (s.func_70005_c_().equals(mc.field_71439_g.func_70005_c_())) {
+                continue;
+            }
+            Entity mine = mc.field_71441_e.func_73045_a(s.func_145782_y());
+            if (mine == null) {
+                mine = new AbstractClientPlayer(mc.field_71441_e, s.func_146103_bH()) {};
+                mine.func_145769_d(s.func_145782_y());
+                mc.field_71441_e.func_72838_d(mine);
+            }
+            mine.func_70012_b(s.field_70165_t, s.field_70163_u, s.field_70161_v, s.field_70177_z, s.field_70125_A);
+        }
     }
 
     // The client's own entity for a server entity: the same class, id and place (the game's spawn packet).

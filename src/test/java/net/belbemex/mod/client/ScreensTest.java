@@ -11,7 +11,6 @@ import net.belbemex.mod.Decimation;
 import net.belbemex.mod.ModClient;
 import net.belbemex.mod.client.gui.container.ContainerBankerTrader;
 import net.belbemex.mod.client.gui.container.ContainerDeciInventory;
-import net.belbemex.mod.client.gui.container.InventoryGeneric;
 import net.belbemex.mod.client.gui.ingame.*;
 import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.entity.blockentities.TileEntityLockableBase;
@@ -20,11 +19,12 @@ import net.belbemex.mod.common.entity.living.traders.Trade;
 import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.common.item.weapon.firearm.ItemGun;
 import net.belbemex.mod.common.physics.RagdollCorpse;
-import net.belbemex.mod.utilities.net.messages_minecraft.Message_Corpse;
+import net.belbemex.mod.common.physics.RagdollNode;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Loot;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_MOTDToClient;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.inventory.Slot;
@@ -209,16 +209,21 @@ class ScreensTest {
     void corpseSlotsAreTakenFromAndClosingFreesTheCorpse() {
         client.runLine("login Bob");
         client.runLine("give Bob minecraft:diamond 3");
+        client.runLine("tp Bob 20 64 20");
         client.server.call(() -> client.server.func_71203_ab().func_152612_a("Bob").func_70097_a(DamageSource.field_76377_j, 1000.0F));
         client.tick(1);
-        RagdollCorpse corpse = RagdollCorpse.pcorpseList.get(RagdollCorpse.pcorpseList.size() - 1);
-        // What a client that has the corpse sends to loot it (its opener is not in the tree): the contents it knows.
-        DeciPlayerData mine = DeciPlayerData.get(client.mc.field_71439_g);
-        mine.setOpenCorpse(new InventoryGeneric(16, mine));
-        mine.setCorpseID(corpse.uuid);
-        for (int i = 0; i < 16; i++) mine.getOpenCorpse().func_70299_a(i, corpse.func_70301_a(i));
-        Decimation.getDecimation().getPacketChannel().sendToServer(new Message_Corpse(0, mine.getOpenCorpse(), corpse.uuid));
-        client.tick(2);
+        // Single-player: the server's corpse and then the client's, in the one list; the client's has a body to look at.
+        RagdollCorpse corpse = RagdollCorpse.pcorpseList.get(RagdollCorpse.pcorpseList.size() - 2);
+        RagdollNode chest = RagdollCorpse.pcorpseList.get(RagdollCorpse.pcorpseList.size() - 1).skeleton.nodeList.get(1);
+        double[] was = {me.field_70165_t, me.field_70163_u, me.field_70161_v};
+        face(chest, 5.0F); // out of reach
+        client.key("key.inventory");
+        client.tick(1);
+        assertEquals(0, ((ContainerDeciInventory) me.field_71070_bA).type, "the player's own inventory");
+        client.type("\\e");
+        face(chest, 2.0F);
+        client.key("key.inventory");
+        client.tick(1);
         assertTrue(client.mc.field_71462_r instanceof GuiCustomInventory);
         assertEquals(1, ((ContainerDeciInventory) me.field_71070_bA).type);
         assertTrue(corpse.inUse);
@@ -230,6 +235,20 @@ class ScreensTest {
         client.type("\\e");
         client.tick(1);
         assertFalse(corpse.inUse);
+        client.server.call(() -> {
+            me.func_70012_b(was[0], was[1], was[2], 0.0F, 0.0F);
+            return null;
+        });
+    }
+
+    /** The player on both sides with its eyes this far west of the node, looking east at it. */
+    static void face(RagdollNode node, float distance) {
+        EntityPlayer mine = client.mc.field_71439_g;
+        mine.func_70012_b(node.x - distance, node.y - mine.func_70047_e(), node.z, -90.0F, 0.0F);
+        client.server.call(() -> {
+            me.func_70012_b(mine.field_70165_t, mine.field_70163_u, mine.field_70161_v, -90.0F, 0.0F);
+            return null;
+        });
     }
 
     @Test
