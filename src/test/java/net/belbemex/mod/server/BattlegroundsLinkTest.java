@@ -7,6 +7,8 @@ import java.net.ServerSocket;
 import java.nio.file.Path;
 import net.belbemex.mod.Link;
 import net.belbemex.mod.ModServer;
+import net.belbemex.mod.server.battlegrounds.battlegrounds.BattlegroundsGamemode;
+import net.belbemex.mod.server.battlegrounds.battlegrounds.EnumMatchStatus;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
 import net.teldeto.discord.main.ServerProcess;
@@ -61,13 +63,30 @@ class BattlegroundsLinkTest {
     @Test
     @Order(2)
     void serverJoinsTheBattlegroundsList() throws Exception {
-        Request_FromClient_Battlegrounds_FindMatch find = new Request_FromClient_Battlegrounds_FindMatch();
-        find.setPlayerUUID("00000000-0000-3000-8000-000000000012");
         Link.until("the battlegrounds entry", () -> {
-            peer.ask(find, Response_FromServer_GlobalStats.class); // sent before each answer
-            Object reply = peer.next(Object.class); // a notification while no server is listed
+            Object reply = findMatch();
             return reply instanceof Response_FromServer_Battlegrounds_JoinMatch && ((Response_FromServer_Battlegrounds_JoinMatch) reply).serverPort == 25598;
         });
+    }
+
+    /** Find match's answer: the server to join, or a notification while none is free. */
+    static Object findMatch() throws Exception {
+        Request_FromClient_Battlegrounds_FindMatch find = new Request_FromClient_Battlegrounds_FindMatch();
+        find.setPlayerUUID("00000000-0000-3000-8000-000000000012");
+        peer.ask(find, Response_FromServer_GlobalStats.class); // sent before each answer
+        return peer.next(Object.class);
+    }
+
+    @Test
+    @Order(3)
+    void findMatchPassesOverTheServerFromItsCountdownUntilItWaitsAgain() throws Exception {
+        ModServer.server.login("Dana"); // one of two slots: enough to start
+        ModServer.server.tick(1);
+        assertEquals(EnumMatchStatus.STARTING, BattlegroundsGamemode.matchStatus);
+        Link.until("the countdown on the list", () -> findMatch() instanceof Response_FromServer_Notification);
+        ModServer.server.tick(900); // the countdown, the match (she alone is left) and its end
+        assertEquals(EnumMatchStatus.WAITING, BattlegroundsGamemode.matchStatus);
+        Link.until("the server free again", () -> findMatch() instanceof Response_FromServer_Battlegrounds_JoinMatch);
     }
 
     static String profileOf(EntityPlayerMP player) throws Exception { // as the player's game main menu asks for it
@@ -78,7 +97,7 @@ class BattlegroundsLinkTest {
     }
 
     @Test
-    @Order(3)
+    @Order(4)
     void matchEndSendsBattlegroundsXPAndLosses() throws Exception {
         EntityPlayerMP erin = ModServer.server.login("Erin");
         EntityPlayerMP finn = ModServer.server.login("Finn");

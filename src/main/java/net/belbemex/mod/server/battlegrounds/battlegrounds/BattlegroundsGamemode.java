@@ -44,6 +44,7 @@ public class BattlegroundsGamemode {
                     BattlegroundsManager.placeFirstBorder();
                     setStatus(EnumMatchStatus.STARTING, STARTING_TICKS);
                     BattlegroundsManager.broadcastToAllPlayers(server, "The match starts in " + STARTING_TICKS / 20 + " seconds!");
+                    BattlegroundsManager.updateServerOnManagementList();
                 }
                 break;
             case STARTING:
