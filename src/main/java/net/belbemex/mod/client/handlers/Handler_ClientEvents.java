@@ -86,8 +86,9 @@ public class Handler_ClientEvents {
         // without corpse or loot (Message_Corpse -1000).
         if (event.gui instanceof GuiInventory) {
             event.setCanceled(true);
-            RagdollCorpse corpse = corpseInSight(Minecraft.func_71410_x().field_71439_g);
-            Decimation.getDecimation().getPacketChannel().sendToServer(corpse == null ? new Message_Corpse(0, -1000) : openCorpse(corpse));
+            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+            RagdollCorpse corpse = corpseInSight(player);
+            Decimation.getDecimation().getPacketChannel().sendToServer(corpse == null ? new Message_Corpse(0, -1000) : openCorpse(player, corpse));
         }
     }
 
@@ -106,8 +107,8 @@ public class Handler_ClientEvents {
     }
 
     /** The player's data holds the corpse's contents as this client knows them and its id; the server is sent both. */
-    private static Message_Corpse openCorpse(RagdollCorpse corpse) {
-        DeciPlayerData data = DeciPlayerData.get(Minecraft.func_71410_x().field_71439_g);
+    private static Message_Corpse openCorpse(EntityPlayer player, RagdollCorpse corpse) {
+        DeciPlayerData data = DeciPlayerData.get(player);
         data.setOpenCorpse(new InventoryGeneric(16, data));
         data.setCorpseID(corpse.uuid);
         for (int i = 0; i < data.getOpenCorpse().func_70302_i_(); i++) {
