@@ -235,6 +235,13 @@ class ScreensTest {
         client.type("\\e");
         client.tick(1);
         assertFalse(corpse.inUse);
+        client.key("key.inventory"); // opened again, the taken diamonds are gone
+        client.tick(1);
+        assertNull(DeciPlayerData.get(client.mc.field_71439_g).getOpenCorpse().func_70301_a(0));
+        assertNull(corpse.func_70301_a(0));
+        assertEquals(3, me.field_71071_by.func_70301_a(0).field_77994_a);
+        client.type("\\e");
+        client.tick(1);
         client.server.call(() -> {
             me.func_70012_b(was[0], was[1], was[2], 0.0F, 0.0F);
             return null;

@@ -159,9 +159,11 @@ public class Message_Corpse_Client implements IMessage {
 				EntityPlayer pm = mc.field_71439_g;
 				DeciPlayerData data = DeciPlayerData.get(pm);
 				int size = message.boof.readInt();
+				message.boof.markReaderIndex();
 				for (int i = 0; i < RagdollCorpse.pcorpseList.size(); i++) {
 					RagdollCorpse rc = RagdollCorpse.pcorpseList.get(i);
 					if (rc.uuid.equalsIgnoreCase(message.uuid)) {
+						message.boof.resetReaderIndex(); // every corpse of that id (server's and client's in one process)
 						for (int x = 0; x < size; x++) {
 							boolean real = message.boof.readBoolean();
 							if (real) {
@@ -177,7 +179,6 @@ public class Message_Corpse_Client implements IMessage {
 								}
 							}
 						}
-						break;
 					}
 				}
 				if (player == mc.field_71439_g)
