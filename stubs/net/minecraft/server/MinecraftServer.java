@@ -9,6 +9,7 @@ import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.Side;
 import java.io.BufferedReader;
 import java.io.File;
@@ -29,6 +30,7 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -45,7 +47,9 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.world.BlockEvent;
 
 public class MinecraftServer implements ICommandSender {
     private static MinecraftServer instance;
@@ -66,7 +70,7 @@ public class MinecraftServer implements ICommandSender {
         this.workDir = workDir;
         settings = new PropertyManager(new File(workDir, "server.properties"));
         configManager = new ServerConfigurationManager(this, workDir);
-        for (String name : new String[] {"give", "setblock", "tp", "op"}) commands.func_71560_a(new VanillaCommand(name));
+        for (String name : new String[] {"give", "setblock", "tp", "op", "summon", "gamemode"}) commands.func_71560_a(new VanillaCommand(name));
         thread = new Thread(this::run, "Server thread");
         thread.setDaemon(true);
         FMLCommonHandler.instance().setServerThread(thread);
@@ -262,7 +266,8 @@ public class MinecraftServer implements ICommandSender {
             int words;
             switch (w[0]) {
                 case "stop": words = 1; break;
-                case "as": words = 3; break;
+                case "as": case "chat": words = 3; break;
+                case "break": words = 5; break;
                 case "login": case "logout": case "use": case "tick": words = 2; break;
                 default:
                     commands.func_71556_a(this, line);
@@ -272,18 +277,21 @@ public class MinecraftServer implements ICommandSender {
             int ticks = 0;
             try {
                 if (w.length < words) throw new NumberFormatException();
+                if (w[0].equals("break")) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4])};
                 if (w[0].equals("use") && w.length > 2) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]), w.length > 5 ? Integer.parseInt(w[5]) : 1};
                 if (w[0].equals("tick")) ticks = Integer.parseInt(w[1]);
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-                func_145747_a(new ChatComponentText("Usage: login <name> | logout <name> | as <name> <command> | use <name> [x y z [side]] | tick <n> | stop"));
+                func_145747_a(new ChatComponentText("Usage: login <name> | logout <name> | as <name> <command> | use <name> [x y z [side]] | chat <name> <text> | break <name> <x> <y> <z> | tick <n> | stop"));
                 return null;
             }
             EntityPlayerMP player = w.length > 1 ? configManager.func_152612_a(w[1]) : null;
-            if (player == null && (w[0].equals("as") || w[0].equals("use"))) func_145747_a(new ChatComponentText(w[1] + " is not online"));
+            if (player == null && words > 2 || player == null && w[0].equals("use")) func_145747_a(new ChatComponentText(w[1] + " is not online"));
             else if (w[0].equals("login")) login(w[1]);
             else if (w[0].equals("logout")) logout(w[1]);
             else if (w[0].equals("as")) commands.func_71556_a(player, line.trim().split(" +", 3)[2]);
             else if (w[0].equals("use")) use(player, pos);
+            else if (w[0].equals("chat")) chat(player, line.trim().split(" +", 3)[2]);
+            else if (w[0].equals("break")) breakBlock(player, pos);
             else if (w[0].equals("tick")) tick(ticks);
             else stop();
             return null;
@@ -309,6 +317,19 @@ public class MinecraftServer implements ICommandSender {
         if (held == null) return;
         ItemStack result = held.func_77973_b().func_77659_a(held, world, player);
         setHeld(player, held, result);
+    }
+
+    // A line the player says, as the host takes it: the chat event, then, unless it is cancelled, every player gets it.
+    private void chat(EntityPlayerMP player, String text) {
+        if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, text))) configManager.func_148539_a(new ChatComponentText("<" + player.func_70005_c_() + "> " + text));
+    }
+
+    // A block the player breaks, as the host does it: the break event, then, unless it is cancelled, the block is removed
+    // and drops its items (none for a creative player).
+    private void breakBlock(EntityPlayerMP player, int[] p) {
+        Block block = world.func_147439_a(p[0], p[1], p[2]);
+        if (block != Blocks.field_150350_a && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(p[0], p[1], p[2], world, block, world.func_72805_g(p[0], p[1], p[2]), player)))
+            world.func_147480_a(p[0], p[1], p[2], !player.field_71075_bZ.field_75098_d);
     }
 
     // The held slot takes the stack the item gave back (empty when used up), unless the item put another stack there.
@@ -393,6 +414,8 @@ public class MinecraftServer implements ICommandSender {
                 case "give": return "/give <player> <item> [amount] [damage]";
                 case "setblock": return "/setblock <x> <y> <z> <block> [meta]";
                 case "tp": return "/tp <player> <x> <y> <z>";
+                case "summon": return "/summon <entity name> <x> <y> <z>";
+                case "gamemode": return "/gamemode survival|creative <player>";
                 default: return "/op <player>";
             }
         }
@@ -420,6 +443,21 @@ public class MinecraftServer implements ICommandSender {
                         EntityPlayerMP player = func_82359_c(sender, a[0]);
                         player.func_70634_a(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
                         reply(sender, "Teleported " + player.func_70005_c_());
+                        break;
+                    }
+                    case "summon": {
+                        Entity entity = EntityRegistry.createEntityByName(a[0], world);
+                        if (entity == null) throw new CommandException("There is no such entity: " + a[0]);
+                        entity.func_70012_b(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), 0.0F, 0.0F);
+                        world.func_72838_d(entity);
+                        reply(sender, "Summoned " + a[0]);
+                        break;
+                    }
+                    case "gamemode": {
+                        if (!a[0].equals("survival") && !a[0].equals("creative")) throw new WrongUsageException(func_71518_a(sender));
+                        EntityPlayerMP player = func_82359_c(sender, a[1]);
+                        player.field_71075_bZ.field_75098_d = player.field_71075_bZ.field_75102_a = a[0].equals("creative");
+                        reply(sender, "Set " + player.func_70005_c_() + "'s game mode to " + a[0]);
                         break;
                     }
                     default:

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10 (host program, not available here): the client runner.
 // `java -cp ... net.minecraft.client.main.Main` (mod class from -Dfml.mod, player name from -Dmc.name) reads lines:
-// screen | click <id> | click <x> <y> | slot <n> | key <binding description> | type <text> | world | use [x y z [side]] | tick <n> | quit;
+// screen | click <id> | click <x> <y> | slot <n> | key <binding description> | type <text> | world | mouse <button> down|up |
+// look <yaw> <pitch> | use [x y z [side]] | tick <n> | quit;
 // in a world, any other line goes to the in-process server's console.
 package net.minecraft.client.main;
 
@@ -47,6 +48,7 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import org.lwjgl.input.Mouse;
 
 public class Main {
     private static final String[] KEY_ROWS = {"1234567890", "qwertyuiop", "asdfghjkl", "zxcvbnm"};
@@ -120,16 +122,26 @@ public class Main {
                 case "key": key(w[1].trim()); break;
                 case "type": type(w[1]); break;
                 case "world": world(); break;
+                case "mouse":
+                    String[] m = w[1].trim().split(" +");
+                    if (!m[1].equals("down") && !m[1].equals("up")) throw new NumberFormatException(m[1]);
+                    mouse(Integer.parseInt(m[0]), m[1].equals("down"));
+                    break;
+                case "look":
+                    String[] l = w[1].trim().split(" +");
+                    look(Float.parseFloat(l[0]), Float.parseFloat(l[1]));
+                    break;
                 case "use":
                     int[] a = w.length > 1 ? java.util.Arrays.stream(w[1].trim().split(" +")).mapToInt(Integer::parseInt).toArray() : null;
-                    mc.field_71476_x = a == null ? null : new MovingObjectPosition(a[0], a[1], a[2], a.length > 3 ? a[3] : 1, Vec3.func_72443_a(a[0] + 0.5D, a[1] + 1, a[2] + 0.5D));
+                    if (a == null) mouseOver();
+                    else mc.field_71476_x = new MovingObjectPosition(a[0], a[1], a[2], a.length > 3 ? a[3] : 1, Vec3.func_72443_a(a[0] + 0.5D, a[1] + 1, a[2] + 0.5D));
                     use();
                     break;
                 case "tick": tick(Integer.parseInt(w[1].trim())); break;
                 case "quit": mc.func_71400_g(); break;
                 default:
                     if (server == null) {
-                        System.out.println("Commands: screen | click <id> | click <x> <y> | slot <n> | key <description> | type <text> | world | use [x y z [side]] | tick <n> | quit");
+                        System.out.println("Commands: screen | click <id> | click <x> <y> | slot <n> | key <description> | type <text> | world | mouse <button> down|up | look <yaw> <pitch> | use [x y z [side]] | tick <n> | quit");
                     } else {
                         server.runLine(line);
                     }
@@ -262,10 +274,7 @@ public class Main {
         World sw = server.func_130014_f_();
         if (target != null && target.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY) {
             int id = target.field_72308_g.func_145782_y();
-            Entity e = server.call(() -> sw.func_73045_a(id)), mine = mc.field_71441_e.func_73045_a(id);
-            if (mine == null) {
-                mine = copy(e);
-            }
+            Entity e = server.call(() -> sw.func_73045_a(id)), mine = copy(e);
             p.func_70998_m(mine);
             server.call(() -> server.func_71203_ab().func_152612_a(p.func_70005_c_()).func_70998_m(e));
             return;
@@ -294,6 +303,74 @@ public class Main {
             held.func_77973_b().func_77659_a(held, mc.field_71441_e, p);
         }
         server.runLine("use " + p.func_70005_c_());
+    }
+
+    // A mouse button pressed or released: Mouse.isButtonDown answers from it until it is released. As in the game, a left
+    // press with no screen open and an entity in sight attacks it: the server's player attacks it with the held item.
+    public void mouse(int button, boolean down) {
+        Mouse.setButtonDown(button, down);
+        if (button != 0 || !down || server == null || mc.field_71462_r != null) {
+            return;
+        }
+        mouseOver();
+        if (mc.field_71476_x != null && mc.field_71476_x.field_72308_g != null) {
+            int id = mc.field_71476_x.field_72308_g.func_145782_y();
+            String name = mc.field_71439_g.func_70005_c_();
+            server.call(() -> {
+                Entity e = server.func_130014_f_().func_73045_a(id);
+                if (e != null) {
+                    server.func_71203_ab().func_152612_a(name).func_71059_n(e);
+                }
+                return null;
+            });
+        }
+    }
+
+    // Turns the player, and the server's player too, as the game's network keeps them in step.
+    public void look(float yaw, float pitch) {
+        if (server == null) {
+            throw new IllegalStateException("Not in a world");
+        }
+        String name = mc.field_71439_g.func_70005_c_();
+        server.call(() -> {
+            EntityPlayerMP s = server.func_71203_ab().func_152612_a(name);
+            s.field_70177_z = yaw;
+            s.field_70125_A = pitch;
+            return null;
+        });
+        syncPlayer();
+    }
+
+    // What the player looks at (mc.field_71476_x), worked out as the game does on each frame: from the eyes along the
+    // look, the nearest entity whose box the line meets within 3 blocks (6 in creative), else the first block within 4.5
+    // (5 in creative). The world is the server's, which the game's network mirrors; an entity is the client's own.
+    public void mouseOver() {
+        if (server == null || mc.field_71439_g == null) {
+            return;
+        }
+        String name = mc.field_71439_g.func_70005_c_();
+        MovingObjectPosition hit = server.call(() -> {
+            EntityPlayerMP s = server.func_71203_ab().func_152612_a(name);
+            if (s == null) {
+                return null;
+            }
+            boolean creative = s.field_71075_bZ.field_75098_d;
+            Vec3 eyes = s.func_70666_h(1.0F).func_72441_c(0, s.func_70047_e(), 0), look = s.func_70676_i(1.0F);
+            MovingObjectPosition block = s.func_70614_a(creative ? 5.0D : 4.5D, 1.0F);
+            double reach = Math.min(creative ? 6.0D : 3.0D, block == null ? Double.MAX_VALUE : block.field_72307_f.func_72438_d(eyes)), best = Double.MAX_VALUE;
+            Vec3 end = eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach);
+            Entity pointed = null;
+            for (Object o : s.field_70170_p.field_72996_f.toArray()) {
+                Entity e = (Entity) o;
+                MovingObjectPosition at = e == s || !e.func_70067_L() ? null : e.field_70121_D.func_72314_b(0.1D, 0.1D, 0.1D).func_72327_a(eyes, end);
+                if (at != null && at.field_72307_f.func_72438_d(eyes) < best) {
+                    best = at.field_72307_f.func_72438_d(eyes);
+                    pointed = e;
+                }
+            }
+            return pointed != null ? new MovingObjectPosition(pointed) : block;
+        });
+        mc.field_71476_x = hit != null && hit.field_72308_g != null ? new MovingObjectPosition(copy(hit.field_72308_g)) : hit;
     }
 
     public void tick(int n) {
@@ -328,11 +405,12 @@ public class Main {
         }
     }
 
-    // After its ticks the game draws a frame: the world, the held item in first person, the HUD over them, then the
+    // After its ticks the game draws a frame: what is in sight is worked out, the world, the held item in first person, the HUD over them, then the
     // current screen (GL draws nothing here).
     private void frame() {
         mc.field_71466_p.drawn.clear();
         if (mc.field_71441_e != null && mc.field_71439_g != null) {
+            mouseOver();
             MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(0F));
             ItemStack held = mc.field_71439_g.func_70694_bm();
             IItemRenderer renderer = held == null ? null : MinecraftForgeClient.itemRenderers.get(held.func_77973_b());
@@ -364,7 +442,7 @@ public class Main {
         mc.func_71400_g();
     }
 
-    // The network of the real game keeps the world time, the local player's entity id, position and inventory in step with the server's.
+    // The network of the real game keeps the world time, the local player's entity id, position, inventory and abilities in step with the server's.
     private void syncPlayer() {
         mc.field_71441_e.func_72877_b(server.func_130014_f_().func_72820_D());
         EntityClientPlayerMP p = mc.field_71439_g;
@@ -380,6 +458,8 @@ public class Main {
             p.field_71071_by.func_70299_a(i, st == null ? null : st.func_77946_l());
         }
         p.field_71071_by.field_70461_c = s.field_71071_by.field_70461_c;
+        p.field_71075_bZ.field_75098_d = s.field_71075_bZ.field_75098_d;
+        p.field_71075_bZ.field_75102_a = s.field_71075_bZ.field_75102_a;
     }
 
     // The other players on the server are in the client world too, with their ids and places (the game's spawn-player
@@ -403,8 +483,12 @@ public class Main {
         }
     }
 
-    // The client's own entity for a server entity: the same class, id and place (the game's spawn packet).
+    // The client's own entity for a server entity, made the first time with the same class, id and place (the game's spawn packet).
     private Entity copy(Entity e) {
+        Entity known = mc.field_71441_e.func_73045_a(e.func_145782_y());
+        if (known != null) {
+            return known;
+        }
         try {
             Entity mine = e.getClass().getConstructor(World.class).newInstance(mc.field_71441_e);
             mine.func_145769_d(e.func_145782_y());

@@ -87,6 +87,18 @@ class ClientKeysTest {
         assertEquals(30, ((ItemGun) gun.func_77973_b()).getAmmoCount(gun));
         assertNull(onServer.field_71071_by.func_70301_a(1));
 
+        // Back in auto, the gun fires while the left button is held and stops when it is released.
+        client.key("key.decimation.gui.firemode");
+        client.runLine("mouse 0 down");
+        client.tick(10);
+        int left = ((ItemGun) gun.func_77973_b()).getAmmoCount(gun);
+        assertTrue(left < 29, "rounds left " + left);
+        client.runLine("mouse 0 up");
+        client.tick(2);
+        left = ((ItemGun) gun.func_77973_b()).getAmmoCount(gun);
+        client.tick(10);
+        assertEquals(left, ((ItemGun) gun.func_77973_b()).getAmmoCount(gun));
+
         // Looking at another player, the profile key asks the management server for that player's profile.
         EntityPlayerMP bob = client.server.login("Bob");
         client.mc.field_71476_x = new MovingObjectPosition(bob);

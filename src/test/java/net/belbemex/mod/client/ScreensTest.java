@@ -292,7 +292,7 @@ class ScreensTest {
 
     @Test
     void bountyListsThePlayersWithFewCapsAndOpensTheBankerScreenWithMore() {
-        lookAtNew("TraderBounty", 4.5, 4.5);
+        Entity bounty = lookAtNew("TraderBounty", 4.5, 4.5);
         client.use();
         client.tick(1);
         assertTrue(client.mc.field_71462_r instanceof GuiBounty);
@@ -304,6 +304,7 @@ class ScreensTest {
         client.mc.func_147108_a(null);
         client.runLine("as Player deci addcaps");
         client.tick(1);
+        client.mc.field_71476_x = new MovingObjectPosition(bounty); // out of reach, aimed at by the test
         client.use();
         client.tick(1);
         assertTrue(client.mc.field_71462_r instanceof GuiBankerTrader);

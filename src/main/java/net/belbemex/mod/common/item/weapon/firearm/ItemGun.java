@@ -381,7 +381,8 @@ public class ItemGun extends Item {
 
         if (RenderGun.fpRG != null) {
             RenderGun.fpRG.anim = Animation.readAnim(new ResourceLocation(Decimation.getModId(), "animations/" + this.resourceName + "/" + this.resourceName + "Fire.anib"));
-            RenderGun.fpRG.anim.active = true;
+            if (RenderGun.fpRG.anim != null) // null when the gun's animation file is missing
+                RenderGun.fpRG.anim.active = true;
 
             Variables_Client.shootBobEffectTimer = 2;
         }
