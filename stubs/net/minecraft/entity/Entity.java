@@ -9,6 +9,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -228,7 +229,15 @@ public class Entity {
 
     public void func_70100_b_(EntityPlayer player) {}
 
-    public boolean func_70090_H() { return false; }
+    // In water while a water block meets the box (shrunk by 0.4 at the top and bottom).
+    public boolean func_70090_H() {
+        AxisAlignedBB b = field_70121_D.func_72314_b(-0.001D, -0.4D, -0.001D);
+        for (int x = (int) Math.floor(b.field_72340_a); x <= b.field_72336_d; x++)
+            for (int y = (int) Math.floor(b.field_72338_b); y <= b.field_72337_e; y++)
+                for (int z = (int) Math.floor(b.field_72339_c); z <= b.field_72334_f; z++)
+                    if (field_70170_p.func_147439_a(x, y, z).func_149688_o() == Material.field_151586_h) return true;
+        return false;
+    }
 
     public boolean func_70093_af() { return sneaking; }
 

@@ -18,6 +18,7 @@ public class Items {
     public static final Item field_151077_bg = register("cooked_chicken", new Item());
     public static final Item field_151069_bo = register("glass_bottle", new Item());
     public static final Item field_151172_bF = register("carrot", new Item());
+    public static final Item field_151103_aS = register("bone", new Item());
 
     private static Item register(String name, Item item) {
         Item.registerItem(name, item.func_77655_b(name));

@@ -70,7 +70,7 @@ public class MinecraftServer implements ICommandSender {
         this.workDir = workDir;
         settings = new PropertyManager(new File(workDir, "server.properties"));
         configManager = new ServerConfigurationManager(this, workDir);
-        for (String name : new String[] {"give", "setblock", "tp", "op", "summon", "gamemode"}) commands.func_71560_a(new VanillaCommand(name));
+        for (String name : new String[] {"give", "setblock", "tp", "op", "summon", "gamemode", "weather"}) commands.func_71560_a(new VanillaCommand(name));
         thread = new Thread(this::run, "Server thread");
         thread.setDaemon(true);
         FMLCommonHandler.instance().setServerThread(thread);
@@ -416,6 +416,7 @@ public class MinecraftServer implements ICommandSender {
                 case "tp": return "/tp <player> <x> <y> <z>";
                 case "summon": return "/summon <entity name> <x> <y> <z>";
                 case "gamemode": return "/gamemode survival|creative <player>";
+                case "weather": return "/weather rain|clear";
                 default: return "/op <player>";
             }
         }
@@ -460,6 +461,11 @@ public class MinecraftServer implements ICommandSender {
                         reply(sender, "Set " + player.func_70005_c_() + "'s game mode to " + a[0]);
                         break;
                     }
+                    case "weather":
+                        if (!a[0].equals("rain") && !a[0].equals("clear")) throw new WrongUsageException(func_71518_a(sender));
+                        world.func_72912_H().func_76084_b(a[0].equals("rain"));
+                        reply(sender, "Changed the weather to " + a[0]);
+                        break;
                     default:
                         configManager.func_152603_m().add(a[0]);
                         reply(sender, "Opped " + a[0]);

@@ -78,15 +78,16 @@ public class World implements IBlockAccess {
         if (block == null || block == Blocks.field_150350_a) {
             blocks.remove(k);
             metadata.remove(k);
-            return true;
+        } else {
+            blocks.put(k, block);
+            metadata.put(k, meta);
+            if (block.hasTileEntity(meta)) {
+                TileEntity te = block.createTileEntity(this, meta);
+                if (te != null) addTileEntity(x, y, z, te);
+            }
+            if (!field_72995_K) block.func_149726_b(this, x, y, z);
         }
-        blocks.put(k, block);
-        metadata.put(k, meta);
-        if (block.hasTileEntity(meta)) {
-            TileEntity te = block.createTileEntity(this, meta);
-            if (te != null) addTileEntity(x, y, z, te);
-        }
-        if (!field_72995_K) block.func_149726_b(this, x, y, z);
+        if ((flags & 1) != 0) func_147444_c(x, y, z, was);
         return true;
     }
 
@@ -137,17 +138,28 @@ public class World implements IBlockAccess {
     // Schedules the block's update tick (func_149674_a) after the delay, if the block is still there then.
     public void func_147464_a(int x, int y, int z, Block block, int delay) { scheduled.add(new Object[] {time + delay, x, y, z, block}); }
 
-    public void func_147459_d(int x, int y, int z, Block block) {}
+    // Tells the six neighbours that the block at x y z changed.
+    public void func_147459_d(int x, int y, int z, Block block) {
+        func_147460_e(x - 1, y, z, block);
+        func_147460_e(x + 1, y, z, block);
+        func_147460_e(x, y - 1, z, block);
+        func_147460_e(x, y + 1, z, block);
+        func_147460_e(x, y, z - 1, block);
+        func_147460_e(x, y, z + 1, block);
+    }
 
-    public void func_147460_e(int x, int y, int z, Block block) {}
+    public void func_147460_e(int x, int y, int z, Block block) {
+        if (!field_72995_K) func_147439_a(x, y, z).func_149695_a(this, x, y, z, block);
+    }
 
-    public void func_147444_c(int x, int y, int z, Block block) {}
+    public void func_147444_c(int x, int y, int z, Block block) { func_147459_d(x, y, z, block); }
 
     public void func_147452_c(int x, int y, int z, Block block, int id, int param) {}
 
     public boolean func_72864_z(int x, int y, int z) { return false; }
 
-    public boolean func_72951_B(int x, int y, int z) { return false; }
+    // It rains here: it rains and no block stands at or above the point.
+    public boolean func_72951_B(int x, int y, int z) { return worldInfo.func_76061_m() && func_72874_g(x, z) <= y; }
 
     // The height above the highest block in the column.
     public int func_72874_g(int x, int z) {

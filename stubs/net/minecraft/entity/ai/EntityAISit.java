@@ -2,5 +2,7 @@
 package net.minecraft.entity.ai;
 
 public class EntityAISit extends EntityAIBase {
-    public void func_75270_a(boolean sitting) {}
+    public boolean sitting; // whether its wolf sits
+
+    public void func_75270_a(boolean sitting) { this.sitting = sitting; }
 }

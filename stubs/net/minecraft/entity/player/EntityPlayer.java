@@ -96,6 +96,7 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
             func_71041_bz();
         }
         super.func_70071_h_();
+        field_70759_as = field_70177_z; // the head turns with the body
     }
 
     public void func_71041_bz() { itemInUse = null; itemInUseCount = 0; }

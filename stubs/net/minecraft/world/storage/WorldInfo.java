@@ -2,5 +2,11 @@
 package net.minecraft.world.storage;
 
 public class WorldInfo {
+    private boolean raining;
+
     public boolean func_76093_s() { return false; }
+
+    public boolean func_76061_m() { return raining; }
+
+    public void func_76084_b(boolean raining) { this.raining = raining; }
 }

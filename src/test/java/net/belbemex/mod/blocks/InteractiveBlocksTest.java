@@ -9,6 +9,7 @@ import net.belbemex.mod.common.managers.Manager_Blocks;
 import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_PlaySound_Single;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -43,6 +44,8 @@ class InteractiveBlocksTest {
         server.runLine("use Bob 60 70 60 2");
         assertSame(Manager_Blocks.blockRopeTop, world.func_147439_a(60, 70, 59));
         for (int y = 66; y <= 69; y++) assertSame(Manager_Blocks.blockRope, world.func_147439_a(60, y, 59));
+        server.runLine("break Bob 60 67 59"); // the segments above and below come down, the top too
+        for (int y = 66; y <= 70; y++) assertSame(Blocks.field_150350_a, world.func_147439_a(60, y, 59), "y " + y);
     }
 
     @Test

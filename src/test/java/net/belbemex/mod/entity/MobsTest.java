@@ -124,6 +124,23 @@ class MobsTest {
     }
 
     @Test
+    void someInfectedJoiningInTheRainAreFrails() {
+        ModServer.server.runLine("weather rain");
+        assertTrue(frailsOfAHundredSummoned() > 0, "under the open sky");
+        ModServer.server.runLine("setblock 12 70 12 bedrock");
+        assertEquals(0, frailsOfAHundredSummoned(), "under a roof");
+        ModServer.server.runLine("setblock 12 70 12 air");
+        ModServer.server.runLine("weather clear");
+    }
+
+    private static int frailsOfAHundredSummoned() {
+        for (int i = 0; i < 100; i++) ModServer.server.runLine("summon Infected 12.5 64 12.5");
+        int frails = living(EntityInfectedFrail.class).size();
+        for (EntityInfected infected : living(EntityInfected.class)) infected.func_70106_y();
+        return frails;
+    }
+
+    @Test
     void frailCriesUntilItHasATarget() {
         ModServer.server.runLine("tp Alice 15 64 15");
         EntityInfectedFrail frail = spawn("Frail", -15, -15);

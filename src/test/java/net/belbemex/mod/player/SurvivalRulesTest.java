@@ -2,19 +2,23 @@ package net.belbemex.mod.player;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import net.belbemex.mod.Decimation;
 import net.belbemex.mod.ModServer;
 import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.entity.living.hostile.EntityBandit;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfected;
 import net.belbemex.mod.common.entity.living.natural.EntityBoar;
+import net.belbemex.mod.common.entity.living.natural.EntityDoggo;
 import net.belbemex.mod.common.item.weapon.firearm.AttackHelper;
 import net.belbemex.mod.common.managers.Manager_Damage_Sources;
 import net.belbemex.mod.common.managers.Manager_Items;
 import net.belbemex.mod.common.managers.Manager_Skills;
 import net.belbemex.mod.server.zones.ZoneManager;
+import net.belbemex.mod.utilities.net.messages_minecraft.Message_KeyboardInput;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -156,6 +160,34 @@ class SurvivalRulesTest {
         server.runLine("op Safe");
         server.runLine("as Safe deci setcondition.bleeding");
         assertFalse(data(safe).isBleeding());
+    }
+
+    @Test
+    void aTamedDogStandsAtItsOwnersWhistleAndOnlyItIsSafeInASafeZone() throws Exception {
+        EntityPlayerMP owner = login("Owner", 1000, 3);
+        server.runLine("give Owner minecraft:bone 64");
+        EntityDoggo dog = on(() -> dog(owner)), wild = on(() -> dog(owner));
+        on(() -> {
+            for (int i = 0; i < 64 && !dog.func_70909_n(); i++) owner.func_70998_m(dog);
+            return null;
+        });
+        assertSame(owner, dog.func_70902_q());
+        assertTrue(dog.func_70907_r().sitting);
+        SimpleNetworkWrapper.localClientPlayerName = "Owner";
+        Decimation.mainNetworkChannel.sendToServer(new Message_KeyboardInput(Message_KeyboardInput.Type.WHISTLE));
+        SimpleNetworkWrapper.localClientPlayerName = null;
+        server.tick(1);
+        assertFalse(dog.func_70907_r().sitting);
+        on(() -> dog.func_70097_a(DamageSource.field_76377_j, 4) | wild.func_70097_a(DamageSource.field_76377_j, 4));
+        assertEquals(dog.func_110138_aP(), dog.func_110143_aJ());
+        assertTrue(wild.func_110143_aJ() < wild.func_110138_aP());
+    }
+
+    static EntityDoggo dog(EntityPlayerMP near) {
+        EntityDoggo dog = new EntityDoggo(near.field_70170_p);
+        dog.func_70012_b(near.field_70165_t + 1, near.field_70163_u, near.field_70161_v, 0.0F, 0.0F);
+        near.field_70170_p.func_72838_d(dog);
+        return dog;
     }
 
     @Test

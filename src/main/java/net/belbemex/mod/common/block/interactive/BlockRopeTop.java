@@ -58,7 +58,7 @@ public class BlockRopeTop extends Block {
         // nothing is placed.
         for (int position = y; position > 0; position--) {
             if (worldIn.func_147439_a(x, position - 1, z) == Blocks.field_150350_a)
-                worldIn.func_147449_b(x, position - 1, z, Manager_Blocks.blockRope);
+                worldIn.func_147465_d(x, position - 1, z, Manager_Blocks.blockRope, 0, 2); // no neighbour updates: with no top above yet, they would bring the rope down
             else
                 position = 0;
         }
