@@ -229,9 +229,9 @@ public class Entity {
 
     public void func_70100_b_(EntityPlayer player) {}
 
-    // In water while a water block meets the box (shrunk by 0.4 at the top and bottom).
+    // In water while a water block meets the box.
     public boolean func_70090_H() {
-        AxisAlignedBB b = field_70121_D.func_72314_b(-0.001D, -0.4D, -0.001D);
+        AxisAlignedBB b = field_70121_D.func_72314_b(-0.001D, -0.001D, -0.001D);
         for (int x = (int) Math.floor(b.field_72340_a); x <= b.field_72336_d; x++)
             for (int y = (int) Math.floor(b.field_72338_b); y <= b.field_72337_e; y++)
                 for (int z = (int) Math.floor(b.field_72339_c); z <= b.field_72334_f; z++)

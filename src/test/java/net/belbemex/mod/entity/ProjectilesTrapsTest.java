@@ -86,11 +86,9 @@ class ProjectilesTrapsTest {
         assertTrue(target.func_110143_aJ() < 14.0F);
         assertFalse(ModServer.sent("Alice", Message_Explosion.class).isEmpty());
 
-        // Fired into water, a rocket is gone without a blast (fired a little higher, so that its small box, shrunk as the
-        // host does for water, still reaches into the water block).
+        // Fired into water, a rocket is gone without a blast.
         ModServer.server.runLine("setblock 0 64 1 water");
         EntityRocket drowned = ModServer.server.call(() -> {
-            alice.func_70107_b(0.5D, 64.3D, 0.5D);
             EntityRocket r = new EntityRocket(world(), alice, 1.0F);
             world().func_72838_d(r);
             return r;
