@@ -277,15 +277,14 @@ public class MinecraftServer implements ICommandSender {
             int ticks = 0;
             try {
                 if (w.length < words) throw new NumberFormatException();
-                if (w[0].equals("break")) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4])};
-                if (w[0].equals("use") && w.length > 2) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]), w.length > 5 ? Integer.parseInt(w[5]) : 1};
+                if (w[0].equals("break") || w[0].equals("use") && w.length > 2) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]), w.length > 5 ? Integer.parseInt(w[5]) : 1};
                 if (w[0].equals("tick")) ticks = Integer.parseInt(w[1]);
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 func_145747_a(new ChatComponentText("Usage: login <name> | logout <name> | as <name> <command> | use <name> [x y z [side]] | chat <name> <text> | break <name> <x> <y> <z> | tick <n> | stop"));
                 return null;
             }
             EntityPlayerMP player = w.length > 1 ? configManager.func_152612_a(w[1]) : null;
-            if (player == null && words > 2 || player == null && w[0].equals("use")) func_145747_a(new ChatComponentText(w[1] + " is not online"));
+            if (player == null && (words > 2 || w[0].equals("use"))) func_145747_a(new ChatComponentText(w[1] + " is not online"));
             else if (w[0].equals("login")) login(w[1]);
             else if (w[0].equals("logout")) logout(w[1]);
             else if (w[0].equals("as")) commands.func_71556_a(player, line.trim().split(" +", 3)[2]);

@@ -363,8 +363,9 @@ public class Main {
             for (Object o : s.field_70170_p.field_72996_f.toArray()) {
                 Entity e = (Entity) o;
                 MovingObjectPosition at = e == s || !e.func_70067_L() ? null : e.field_70121_D.func_72314_b(0.1D, 0.1D, 0.1D).func_72327_a(eyes, end);
-                if (at != null && at.field_72307_f.func_72438_d(eyes) < best) {
-                    best = at.field_72307_f.func_72438_d(eyes);
+                double d = at == null ? Double.MAX_VALUE : at.field_72307_f.func_72438_d(eyes);
+                if (d < best) {
+                    best = d;
                     pointed = e;
                 }
             }
