@@ -44,6 +44,8 @@ import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -267,28 +269,38 @@ public class MinecraftServer implements ICommandSender {
             switch (w[0]) {
                 case "stop": words = 1; break;
                 case "as": case "chat": words = 3; break;
+                case "look": words = 4; break;
                 case "break": words = 5; break;
-                case "login": case "logout": case "use": case "tick": words = 2; break;
+                case "login": case "logout": case "use": case "attack": case "tick": words = 2; break;
                 default:
                     commands.func_71556_a(this, line);
                     return null;
             }
             int[] pos = null;
             int ticks = 0;
+            float yaw = 0, pitch = 0;
             try {
                 if (w.length < words) throw new NumberFormatException();
                 if (w[0].equals("break") || w[0].equals("use") && w.length > 2) pos = new int[] {Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]), w.length > 5 ? Integer.parseInt(w[5]) : 1};
                 if (w[0].equals("tick")) ticks = Integer.parseInt(w[1]);
+                if (w[0].equals("look")) {
+                    yaw = Float.parseFloat(w[2]);
+                    pitch = Float.parseFloat(w[3]);
+                }
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-                func_145747_a(new ChatComponentText("Usage: login <name> | logout <name> | as <name> <command> | use <name> [x y z [side]] | chat <name> <text> | break <name> <x> <y> <z> | tick <n> | stop"));
+                func_145747_a(new ChatComponentText("Usage: login <name> | logout <name> | as <name> <command> | look <name> <yaw> <pitch> | use <name> [x y z [side]] | attack <name> | chat <name> <text> | break <name> <x> <y> <z> | tick <n> | stop"));
                 return null;
             }
             EntityPlayerMP player = w.length > 1 ? configManager.func_152612_a(w[1]) : null;
-            if (player == null && (words > 2 || w[0].equals("use"))) func_145747_a(new ChatComponentText(w[1] + " is not online"));
+            if (player == null && (words > 2 || w[0].equals("use") || w[0].equals("attack"))) func_145747_a(new ChatComponentText(w[1] + " is not online"));
             else if (w[0].equals("login")) login(w[1]);
             else if (w[0].equals("logout")) logout(w[1]);
             else if (w[0].equals("as")) commands.func_71556_a(player, line.trim().split(" +", 3)[2]);
-            else if (w[0].equals("use")) use(player, pos);
+            else if (w[0].equals("look")) {
+                player.field_70177_z = yaw;
+                player.field_70125_A = pitch;
+            } else if (w[0].equals("use")) use(player, pos);
+            else if (w[0].equals("attack")) attack(player);
             else if (w[0].equals("chat")) chat(player, line.trim().split(" +", 3)[2]);
             else if (w[0].equals("break")) breakBlock(player, pos);
             else if (w[0].equals("tick")) tick(ticks);
@@ -307,8 +319,10 @@ public class MinecraftServer implements ICommandSender {
                 setHeld(player, held, held);
                 return;
             }
-        } else if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world))) {
-            return;
+        } else {
+            MovingObjectPosition sight = inSight(player);
+            if (sight != null && sight.field_72308_g != null && player.func_70998_m(sight.field_72308_g)) return;
+            if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world))) return;
         }
         // The right-click that follows uses what the hand holds now (a used-up stack leaves the hand).
         setHeld(player, held, held);
@@ -316,6 +330,33 @@ public class MinecraftServer implements ICommandSender {
         if (held == null) return;
         ItemStack result = held.func_77973_b().func_77659_a(held, world, player);
         setHeld(player, held, result);
+    }
+
+    // A left click: the player hits the entity in sight with the held item.
+    private void attack(EntityPlayerMP player) {
+        MovingObjectPosition sight = inSight(player);
+        if (sight != null && sight.field_72308_g != null) player.func_71059_n(sight.field_72308_g);
+    }
+
+    // What the player looks at, worked out as the game does on each frame: from the eyes along the look, the nearest
+    // entity whose box the line meets within 3 blocks (6 in creative), else the first block within 4.5 (5 in creative).
+    public MovingObjectPosition inSight(EntityPlayerMP s) {
+        boolean creative = s.field_71075_bZ.field_75098_d;
+        Vec3 eyes = s.func_70666_h(1.0F).func_72441_c(0, s.func_70047_e(), 0), look = s.func_70676_i(1.0F);
+        MovingObjectPosition block = s.func_70614_a(creative ? 5.0D : 4.5D, 1.0F);
+        double reach = Math.min(creative ? 6.0D : 3.0D, block == null ? Double.MAX_VALUE : block.field_72307_f.func_72438_d(eyes)), best = Double.MAX_VALUE;
+        Vec3 end = eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach);
+        Entity pointed = null;
+        for (Object o : s.field_70170_p.field_72996_f.toArray()) {
+            Entity e = (Entity) o;
+            MovingObjectPosition at = e == s || !e.func_70067_L() ? null : e.field_70121_D.func_72314_b(0.1D, 0.1D, 0.1D).func_72327_a(eyes, end);
+            double d = at == null ? Double.MAX_VALUE : at.field_72307_f.func_72438_d(eyes);
+            if (d < best) {
+                best = d;
+                pointed = e;
+            }
+        }
+        return pointed != null ? new MovingObjectPosition(pointed) : block;
     }
 
     // A line the player says, as the host takes it: the chat event, then, unless it is cancelled, every player gets it.

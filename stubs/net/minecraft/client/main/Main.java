@@ -314,19 +314,11 @@ public class Main {
         }
         mouseOver();
         if (mc.field_71476_x != null && mc.field_71476_x.field_72308_g != null) {
-            int id = mc.field_71476_x.field_72308_g.func_145782_y();
-            String name = mc.field_71439_g.func_70005_c_();
-            server.call(() -> {
-                Entity e = server.func_130014_f_().func_73045_a(id);
-                if (e != null) {
-                    server.func_71203_ab().func_152612_a(name).func_71059_n(e);
-                }
-                return null;
-            });
+            server.runLine("attack " + mc.field_71439_g.func_70005_c_());
         }
     }
 
-    // Turns the player, and the server's player too, as the game's network keeps them in step.
+    // Turns the player, and the server's player too, as the game's network keeps them in step; what is in sight follows at once, as in the frames after a turn.
     public void look(float yaw, float pitch) {
         if (server == null) {
             throw new IllegalStateException("Not in a world");
@@ -339,11 +331,11 @@ public class Main {
             return null;
         });
         syncPlayer();
+        mouseOver();
     }
 
-    // What the player looks at (mc.field_71476_x), worked out as the game does on each frame: from the eyes along the
-    // look, the nearest entity whose box the line meets within 3 blocks (6 in creative), else the first block within 4.5
-    // (5 in creative). The world is the server's, which the game's network mirrors; an entity is the client's own.
+    // What the player looks at (mc.field_71476_x), worked out as the game does on each frame (the server's inSight: the
+    // world is the server's, which the game's network mirrors); an entity is the client's own.
     public void mouseOver() {
         if (server == null || mc.field_71439_g == null) {
             return;
@@ -351,25 +343,7 @@ public class Main {
         String name = mc.field_71439_g.func_70005_c_();
         MovingObjectPosition hit = server.call(() -> {
             EntityPlayerMP s = server.func_71203_ab().func_152612_a(name);
-            if (s == null) {
-                return null;
-            }
-            boolean creative = s.field_71075_bZ.field_75098_d;
-            Vec3 eyes = s.func_70666_h(1.0F).func_72441_c(0, s.func_70047_e(), 0), look = s.func_70676_i(1.0F);
-            MovingObjectPosition block = s.func_70614_a(creative ? 5.0D : 4.5D, 1.0F);
-            double reach = Math.min(creative ? 6.0D : 3.0D, block == null ? Double.MAX_VALUE : block.field_72307_f.func_72438_d(eyes)), best = Double.MAX_VALUE;
-            Vec3 end = eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach);
-            Entity pointed = null;
-            for (Object o : s.field_70170_p.field_72996_f.toArray()) {
-                Entity e = (Entity) o;
-                MovingObjectPosition at = e == s || !e.func_70067_L() ? null : e.field_70121_D.func_72314_b(0.1D, 0.1D, 0.1D).func_72327_a(eyes, end);
-                double d = at == null ? Double.MAX_VALUE : at.field_72307_f.func_72438_d(eyes);
-                if (d < best) {
-                    best = d;
-                    pointed = e;
-                }
-            }
-            return pointed != null ? new MovingObjectPosition(pointed) : block;
+            return s == null ? null : server.inSight(s);
         });
         mc.field_71476_x = hit != null && hit.field_72308_g != null ? new MovingObjectPosition(copy(hit.field_72308_g)) : hit;
     }
@@ -384,6 +358,16 @@ public class Main {
             }
             SimpleNetworkWrapper.deliver(Side.CLIENT);
             bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+            // A hotbar key makes that slot the held one, here and (the game's held-item packet) for the server's player.
+            for (int h = 0; h < 9; h++) {
+                while (mc.field_71474_y.field_151456_ac[h].func_151468_f()) {
+                    if (mc.field_71462_r == null && mc.field_71439_g != null) {
+                        int slot = mc.field_71439_g.field_71071_by.field_70461_c = h;
+                        String name = mc.field_71439_g.func_70005_c_();
+                        server.call(() -> server.func_71203_ab().func_152612_a(name).field_71071_by.field_70461_c = slot);
+                    }
+                }
+            }
             // The inventory key opens the vanilla inventory when no screen is shown.
             while (mc.field_71474_y.field_151445_Q.func_151468_f()) {
                 if (mc.field_71462_r == null && mc.field_71439_g != null) {

@@ -17,6 +17,13 @@ public class GameSettings {
     public KeyBinding field_74370_x = new KeyBinding("key.left", 30, "key.categories.movement");
     public KeyBinding field_74366_z = new KeyBinding("key.right", 32, "key.categories.movement");
     public KeyBinding field_151445_Q = new KeyBinding("key.inventory", 18, "key.categories.inventory");
+    public KeyBinding[] field_151456_ac = new KeyBinding[9];
+
+    {
+        for (int i = 0; i < 9; i++) {
+            field_151456_ac[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i, "key.categories.inventory");
+        }
+    }
 
     public static String func_74298_c(int keyCode) {
         return keyCode < 0 ? "Button " + (keyCode + 101) : "Key " + keyCode;

@@ -20,6 +20,9 @@ public class EntityPlayerMP extends EntityPlayer {
         field_70129_M = 0.0F;
     }
 
+    // A server player's position is at its feet, so its eyes stand that far above them.
+    public float getDefaultEyeHeight() { return 1.62F; }
+
     // Commands need the player in the server's ops list.
     public boolean func_70003_b(int level, String command) {
         MinecraftServer server = MinecraftServer.func_71276_C();

@@ -87,14 +87,14 @@ class ProjectilesTrapsTest {
         assertFalse(ModServer.sent("Alice", Message_Explosion.class).isEmpty());
 
         // Fired into water, a rocket is gone without a blast.
-        ModServer.server.runLine("setblock 0 64 1 water");
+        ModServer.server.runLine("setblock 0 65 1 water");
         EntityRocket drowned = ModServer.server.call(() -> {
             EntityRocket r = new EntityRocket(world(), alice, 1.0F);
             world().func_72838_d(r);
             return r;
         });
         ModServer.server.tick(2);
-        ModServer.server.runLine("setblock 0 64 1 air");
+        ModServer.server.runLine("setblock 0 65 1 air");
         assertFalse(drowned.func_70089_S());
         assertFalse(drowned.exploded);
     }

@@ -25,6 +25,8 @@ public class FMLNetworkHandler {
                 Minecraft mc = Minecraft.func_71410_x();
                 mc.func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, mc.field_71439_g, id, mc.field_71441_e, x, y, z));
             });
+        } else {
+            System.out.println("[net -> " + player.func_70005_c_() + "] open window " + c.getClass().getSimpleName());
         }
     }
 }
