@@ -312,10 +312,7 @@ public class Main {
         if (button != 0 || !down || server == null || mc.field_71462_r != null) {
             return;
         }
-        mouseOver();
-        if (mc.field_71476_x != null && mc.field_71476_x.field_72308_g != null) {
-            server.runLine("attack " + mc.field_71439_g.func_70005_c_());
-        }
+        server.runLine("attack " + mc.field_71439_g.func_70005_c_());
     }
 
     // Turns the player, and the server's player too, as the game's network keeps them in step; what is in sight follows at once, as in the frames after a turn.
