@@ -62,7 +62,8 @@ class MobsTest {
 
     @Test
     void everyKindOfInfectedHunts() {
-        for (String kind : new String[] {"InfectedCrawler", "Hulk", "InfectedDog", "Frail", "Bloater"}) {
+        // The hulk comes last: its first blow, of random strength, can kill Alice.
+        for (String kind : new String[] {"InfectedCrawler", "InfectedDog", "Frail", "Bloater", "Hulk"}) {
             EntityInfected infected = spawn(kind, 1.5, 0.5);
             ModServer.server.tick(1);
             assertSame(alice, infected.func_70638_az(), kind);
