@@ -56,6 +56,7 @@ public class Anticheat {
             {
                 // Entries whose name contains "optifine", in any case, are not counted toward
                 // fileCount.
+                hasOptifine |= file.getName().toLowerCase().contains("optifine");
                 if (!file.getName().toLowerCase().contains("optifine"))
                 {
                     fileCount++;
