@@ -71,9 +71,10 @@ public class ClientEnvironmentEffects {
 	public static String getTimeFromCurrentTime(long worldTime) {
 		// Times from 100 to 12000 inclusive give "day", and times below 100 fall through to
 		// "night".
+		worldTime = worldTime % 24000L;
 		if(worldTime >= 100 && worldTime <= 12000) {
 			return "day";
-		} else if(worldTime <= 13000 && worldTime >= 22000) {
+		} else if(worldTime >= 13000 && worldTime <= 22000) {
 			return "evening";
 		} else {
 			return "night";
