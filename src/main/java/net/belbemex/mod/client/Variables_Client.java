@@ -2,6 +2,7 @@ package net.belbemex.mod.client;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -151,7 +152,11 @@ public class Variables_Client {
         if (profileDataFile.exists()) {
             // The reader is not closed if fromJson throws.
             BufferedReader br = new BufferedReader(new FileReader(profileDataFile));
-            profileData = gson.fromJson(br, ProfileData.class);
+            try {
+                profileData = gson.fromJson(br, ProfileData.class);
+            } catch (JsonParseException e) {
+                throw new IOException(e);
+            }
             br.close();
         }
     }
