@@ -1,5 +1,9 @@
 package net.belbemex.mod.client.cape;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -17,6 +21,9 @@ import net.minecraftforge.common.MinecraftForge;
  */
 public class ModCapeManager {
 
+    private final Set<AbstractClientPlayer> capedPlayers =
+            Collections.newSetFromMap(new WeakHashMap<AbstractClientPlayer, Boolean>());
+
     public void init() {
         MinecraftForge.EVENT_BUS.register(this);
     }
@@ -27,6 +34,9 @@ public class ModCapeManager {
         if (data != null && data.isSupporter() && data.isEnableCape() && event.entityPlayer instanceof AbstractClientPlayer) {
             ((AbstractClientPlayer) event.entityPlayer).func_152121_a(MinecraftProfileTexture.Type.CAPE,
                     new ResourceLocation(Decimation.getModId(), "textures/model/cape/cape_supporter_" + data.getCapeID() + ".png"));
+            capedPlayers.add((AbstractClientPlayer) event.entityPlayer);
+        } else if (event.entityPlayer instanceof AbstractClientPlayer && capedPlayers.remove(event.entityPlayer)) {
+            ((AbstractClientPlayer) event.entityPlayer).func_152121_a(MinecraftProfileTexture.Type.CAPE, null);
         }
     }
 }
