@@ -14,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.stats.StatBase;
+import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumChatFormatting;
@@ -63,6 +64,10 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public World func_130014_f_() { return field_70170_p; }
 
     public boolean func_70003_b(int level, String command) { return false; }
+
+    public ChunkCoordinates func_82114_b() {
+        return new ChunkCoordinates((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u + 0.5D), (int) Math.floor(field_70161_v));
+    }
 
     // Chat to this player is printed, without formatting codes.
     public void func_145747_a(IChatComponent message) {
