@@ -191,10 +191,10 @@ public class GuiIngameStats extends Gui {
 	  // shown.
 	  if (Variables_Client.ingameGUI != true) {
 		 // Each entry has the form "x/y/z=x/y/z=owner=name". Fewer parts, or a non-number, throws
-		 // an exception and stops the frame's drawing. The replaceAll result is discarded, so any
-		 // spaces stay in the string.
+		 // an exception and stops the frame's drawing. Whitespace is removed before the entry is
+		 // split.
 		 for (String toSplit : Variables_Client.givenTurfCoordinates) {
-			toSplit.replaceAll("\\s+", "");
+			toSplit = toSplit.replaceAll("\\s+", "");
 			String[] parts = toSplit.split("=");
 			String set1 = parts[0];
 			String set2 = parts[1];
@@ -232,7 +232,7 @@ public class GuiIngameStats extends Gui {
 		 // safezones share the name "Safezone", so moving from one into another gives no new
 		 // notice.
 		 for (String toSplit : Variables_Client.givenSafeZoneCoordinates) {
-			toSplit.replaceAll("\\s+", "");
+			toSplit = toSplit.replaceAll("\\s+", "");
 			String[] parts = toSplit.split("=");
 			String set1 = parts[0];
 			String set2 = parts[1];
