@@ -54,7 +54,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
     private void initNews() {
         newsContainer.setTextList(Collections.singletonList("&cLoading Latest Mod Updates..."));
         // The fetch runs off the render thread, so the menu stays responsive. On IOException
-        // nothing is injected, and the loading line stays.
+        // null is injected, so the failure message or a higher-priority notice replaces the loading line.
         new Thread() {
             @Override
             public void run() {
@@ -62,6 +62,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
                     injectNews(NewsManager.getUpdatesAsStringList());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    injectNews(null);
                 }
             }
         }.start();
