@@ -36,6 +36,6 @@ class ClientEnvironmentTest {
         List<String> ambient = new ArrayList<>();
         for (ISound sound : client.mc.func_147118_V().played.toArray(new ISound[0]))
             if (sound.func_147650_b().func_110623_a().startsWith("environment.")) ambient.add(sound.func_147650_b().toString());
-        assertEquals(Arrays.asList("deci:environment.plains.day", "deci:environment.plains.night", "deci:environment.ambience.indoors"), ambient);
+        assertEquals(Arrays.asList("deci:environment.plains.day", "deci:environment.plains.evening", "deci:environment.ambience.indoors"), ambient);
     }
 }

@@ -49,7 +49,7 @@ public class Handler_Environment_Effects {
     public static String getTimeTitleFromTime(long worldTime) {
         if (worldTime >= 100 && worldTime <= 12000) {
             return "day";
-        } else if (worldTime <= 13000 && worldTime >= 22000) {
+        } else if (worldTime >= 13000 && worldTime <= 22000) {
             return "evening";
         } else {
             return "night";
