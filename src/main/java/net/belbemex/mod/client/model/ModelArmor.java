@@ -128,9 +128,9 @@ public class ModelArmor extends ModelBiped {
 	public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 			float headYaw, float headPitch, float scale, BeardieModelRenderer modelHnd) {
 
-		// Hand mode draws only LeftArm, at a fixed scale of 0.0625, and returns before any armor
-		// piece logic. For type 5 it first copies the supplied hand's pose, so modelHnd must be
-		// non-null in that case.
+		// Hand mode draws only the hand's arm part, at a fixed scale of 0.0625, once its armor
+		// pieces are attached further down. For type 5 it first copies the supplied hand's pose,
+		// so modelHnd must be non-null in that case.
 		if (modelHand) {
 			if (type == 5) {
 				this.LeftArm.field_78795_f = modelHnd.field_78795_f;
@@ -140,8 +140,6 @@ public class ModelArmor extends ModelBiped {
 				LeftArm.field_78797_d = modelHnd.field_78797_d;
 				LeftArm.field_78798_e = modelHnd.field_78798_e;
 			}
-			LeftArm.func_78785_a(0.0625F);
-			return;
 		}
 		// Nothing is drawn without armor pieces or when can is false. The hiding of vanilla parts
 		// below happens only after this check.
@@ -418,9 +416,9 @@ public class ModelArmor extends ModelBiped {
 							if (!(disc == 2))
 								piece.actLikeChildOf(LeftArm); //make him like his parent better!
 							GL11.glPushMatrix(); //group with previous
-							// An arm piece is drawn only while the pose source's left arm is
-							// visible, or when that arm is isolated.
-							if (!((ModelRenderer)model.field_78113_g).field_78807_k || disc == 2) {
+							// An arm piece is drawn when this model is the pose source, while the
+							// pose source's left arm is visible, or when that arm is isolated.
+							if (model == this || !((ModelRenderer)model.field_78113_g).field_78807_k || disc == 2) {
 								piece.render(scale, (limbSwing != 1));
 							}
 							GL11.glPopMatrix(); //group with previous
@@ -444,7 +442,7 @@ public class ModelArmor extends ModelBiped {
 								piece.actLikeChildOf(RightArm); //make him like his parent better!
 							GL11.glPushMatrix(); //group with previous
 							// Same rule for the right arm, using disc 3.
-							if (!((ModelRenderer)model.field_78112_f).field_78807_k || disc == 3) {
+							if (model == this || !((ModelRenderer)model.field_78112_f).field_78807_k || disc == 3) {
 								piece.render(scale, (limbSwing != 1));
 							}
 							GL11.glPopMatrix(); //group with previous
@@ -453,6 +451,13 @@ public class ModelArmor extends ModelBiped {
 				}
 			}
 			GL11.glPopMatrix(); //add to previous stuff
+			if (modelHand) {
+				if (type == 4) {
+					RightArm.func_78785_a(0.0625F);
+				} else {
+					LeftArm.func_78785_a(0.0625F);
+				}
+			}
 			// Only the chestplate draws Body itself; hand types rely on the arm parts.
 			if (type == 2) {
 				Body.render(scale, (limbSwing != 1));
