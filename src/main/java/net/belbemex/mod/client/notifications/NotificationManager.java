@@ -66,6 +66,7 @@ public class NotificationManager {
         	{
         		NotificationManager.isFinished = true;
         		NotificationManager.shouldDoggoRead = false;
+        		NotificationManager.wordList = givenText.split(" ");
         	}
         	Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(Decimation.getDecimation().getModId() + ":gui.notification.popup"), 1.0F, 1.0F, 0f, 0f, 0f));
             // Starts above the screen. drawNotificationUI slides it down one pixel per frame until
