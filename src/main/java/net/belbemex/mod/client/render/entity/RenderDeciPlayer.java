@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.ReflectionHelper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.Iterator;
 
 import net.belbemex.mod.client.model.entity.ModelDeciPlayer;
 import net.belbemex.mod.common.DeciPlayerData;
@@ -194,8 +195,14 @@ public class RenderDeciPlayer {
 			event.setCanceled(true);
 			return;
 		}
-		// Each player gets one model set: body, then armour at scale 1 and 0.5. Entries are never
-		// removed.
+		// Each player gets one model set: body, then armour at scale 1 and 0.5. Entries for players
+		// that are dead or no longer in the current world are removed.
+		Iterator<EntityPlayer> it = models.keySet().iterator();
+		while (it.hasNext()) {
+			EntityPlayer e = it.next();
+			if (e.field_70128_L || e.field_70170_p != mc.field_71441_e)
+				it.remove();
+		}
 		if ((models.get(player) == null || models.get(player).length <= 0) && !models.containsKey(player)) {
 			models.put(player, new ModelDeciPlayer[] { new ModelDeciPlayer(), new ModelDeciPlayer(1), new ModelDeciPlayer(0.5f) });
 		}
@@ -231,7 +238,7 @@ public class RenderDeciPlayer {
 			}
 			else
 			{
-				float f1 = player.field_70177_z + (player.field_70177_z - player.field_70126_B) * partialTicks;
+				float f1 = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * partialTicks;
 				GL11.glRotatef(180.0F - f1, 0.0F, 1.0F, 0.0F);
 
 				if (player.field_70725_aQ > 0)
