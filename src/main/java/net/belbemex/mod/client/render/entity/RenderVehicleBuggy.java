@@ -54,21 +54,22 @@ public class RenderVehicleBuggy extends Render
         else
         {
         	// With no driver seat linked, seats within 8 blocks are searched every 20 ticks and
-        	// the first one marked as driver is kept.
+        	// the nearest one marked as driver is kept.
         	if(vehicle.driversSeat==null&&vehicle.field_70173_aa%20==0)
         	{
 	        	float searchRadius=8F;
 	        	List list = vehicle.field_70170_p.func_72872_a(EntitySeat.class, AxisAlignedBB.func_72330_a(vehicle.field_70165_t - searchRadius, vehicle.field_70163_u - searchRadius, vehicle.field_70161_v - searchRadius, 
 	        			vehicle.field_70165_t + 1.0 + searchRadius, vehicle.field_70163_u + 1.0 + searchRadius, vehicle.field_70161_v + 1.0 + searchRadius));
+	        	EntitySeat nearest=null;
 	        	for(int i=0;i<list.size();i++)
 	        	{
-	        		EntitySeat seat=(EntitySeat)list.get(i);	//first driver seat in range
-	        		if(seat.isDriver)
+	        		EntitySeat seat=(EntitySeat)list.get(i);	//nearest driver seat in range
+	        		if(seat.isDriver&&(nearest==null||seat.func_70068_e(vehicle)<nearest.func_70068_e(vehicle)))
 		        	{
-	        			vehicle.driversSeat=(EntitySeat)seat;
-	        			break;
+	        			nearest=seat;
 		        	}
 	        	}
+	        	vehicle.driversSeat=nearest;
         	}
         }
         
