@@ -126,7 +126,9 @@ public class RenderGun implements IItemRenderer {
 			mc.field_71446_o.func_110577_a(new ResourceLocation(Decimation.getDecimation().getModId()
 					+ ":textures/model/attachments/" + gr.type.toString() + "/" + gr.resourceName + ".png"));
 
-			gam.func_78088_a(dat.length > 0 ? (Entity) dat[1] : null, 0, 0, 0, 0, 0, 0.0625f);
+			if (gam != null) {
+				gam.func_78088_a(dat.length > 0 ? (Entity) dat[1] : null, 0, 0, 0, 0, 0, 0.0625f);
+			}
 
 			GL11.glPopMatrix();
 		}
