@@ -1,5 +1,6 @@
 package net.belbemex.mod.common;
 
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -19,7 +20,7 @@ public interface CommonProxy {
 
 	default void init(FMLInitializationEvent e) {
 		GameRegistry.registerTileEntity(TileEntitySupplyDrop.class, "SupplyDrop");
-		EntityRegistry.registerModEntity(TileEntityFallingSupplyDrop.class, "FallingSupplyDrop", 0, this, 80, 3, true);
+		EntityRegistry.registerModEntity(TileEntityFallingSupplyDrop.class, "FallingSupplyDrop", 0, Loader.instance().activeModContainer().getMod(), 80, 3, true);
 	}
 
 	default void postInit(FMLPostInitializationEvent e) {
