@@ -43,7 +43,7 @@ public class BlockElevatorButton extends Block {
                                     TileEntityElevator elevator = (TileEntityElevator) worldIn
                                             .func_147438_o(x + xInc, y + yInc, z + zInc);
                                     // Closed elevators get no beep and are not sent.
-                                    if (!elevator.isClosed()) {
+                                    if (!worldIn.field_72995_K && !elevator.isClosed()) {
                                         // The beep reaches players within 20 blocks of the button,
                                         // in the presser's dimension, once for each open elevator
                                         // found.
