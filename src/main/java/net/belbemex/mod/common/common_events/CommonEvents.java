@@ -108,7 +108,7 @@ public class CommonEvents {
 		for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
 			if (player.field_71071_by.func_70301_a(i) != null)
 				if (item == player.field_71071_by.func_70301_a(i)) {
-					player.field_71071_by.func_70301_a(-i);
+					player.field_71071_by.func_70299_a(i, null);
 					break;
 				}
 		return item;
