@@ -50,7 +50,7 @@ public class EntityHead extends Entity {
 		double distance = 1.45D;
 		double deltaX1 = 0.0D;
 		double deltaZ1 = 0.0D;
-		if ((this.hostEntity != null) && (!this.hostEntity.field_70128_L)) {
+		if ((this.hostEntity == null && this.field_70170_p.field_72995_K) || ((this.hostEntity != null) && (!this.hostEntity.field_70128_L))) {
 			if (this.hostEntity != null) {
 				if (this.hostEntity.func_70093_af()) {
 					distance = 1.3D;
