@@ -109,7 +109,10 @@ public class EntityPropTile extends RenderTE {
     @Override
     public AxisAlignedBB getRenderBoundingBox() {
         // The render box is the block position offset by renderPositions; a prop built through the
-        // no-argument constructor has a null renderPositions and fails here.
+        // no-argument constructor has a null renderPositions and uses the default box instead.
+        if (renderPositions == null) {
+            return super.getRenderBoundingBox();
+        }
         return AxisAlignedBB.func_72330_a((double) field_145851_c + renderPositions.xpos1,
                 (double) field_145848_d + renderPositions.ypos1,
                 (double) field_145849_e + renderPositions.zpos1,
