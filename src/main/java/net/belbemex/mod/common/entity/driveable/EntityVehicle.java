@@ -1,6 +1,5 @@
 package net.belbemex.mod.common.entity.driveable;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -249,7 +248,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData 
 							this.field_70153_n.func_70078_a(this);
 						}
 
-						if (FMLCommonHandler.instance().getSide().isClient()) {
+						if (this.field_70170_p.field_72995_K) {
 							ParticleEffects.spawnParticle("ExplosionSmoke", this.field_70165_t,
 									this.field_70163_u, this.field_70161_v, (field_70146_Z.nextFloat() - 0.5F) * 3.0F, 0.0D, (field_70146_Z.nextFloat() - 0.5F) * 3.0F);
 							ParticleEffects.spawnParticle("ExplosionFlash", this.field_70165_t,
@@ -366,7 +365,7 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData 
 		}
 
 		if (this.getDamageTaken() > 80) {
-			if (Math.random() < 0.4D && FMLCommonHandler.instance().getSide().isClient()) {
+			if (Math.random() < 0.4D && this.field_70170_p.field_72995_K) {
 				ParticleEffects.spawnParticle("FireSmoke", this.field_70165_t + rand1, this.field_70163_u, this.field_70161_v + rand2, (field_70146_Z.nextFloat() - 0.5F) * 3.0F, 0.0D, (field_70146_Z.nextFloat() - 0.5F) * 3.0F);
 			}
 
@@ -375,7 +374,8 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData 
 		}
 
 		// despawn once no driver has been seated for 900 seconds
-		if (this.secondsBetween(this.dateCreated, Calendar.getInstance().getTime()) > 900) {
+		if (!this.field_70170_p.field_72995_K
+				&& this.secondsBetween(this.dateCreated, Calendar.getInstance().getTime()) > 900) {
 			this.func_70106_y();
 		}
 
@@ -646,8 +646,8 @@ public class EntityVehicle extends Entity implements IEntityAdditionalSpawnData 
 
 			// Ramming only hurts living entities above throttle 0.4, dealing throttle × 8; full
 			// throttle 1.0 deals 8. The vehicle's own seats and their riders are excluded.
-			if (entity instanceof EntityLivingBase && this.throttleSpeed > 0.4D) {
-				entity.func_70097_a(Manager_Damage_Sources.vehicle, this.throttleSpeed * 8);
+			if (entity instanceof EntityLivingBase && this.getThrottleSpeed() > 0.4D) {
+				entity.func_70097_a(Manager_Damage_Sources.vehicle, this.getThrottleSpeed() * 8);
 			}
 		}
 	}
