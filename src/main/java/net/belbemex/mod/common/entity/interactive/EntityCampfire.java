@@ -1,6 +1,5 @@
 package net.belbemex.mod.common.entity.interactive;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -114,7 +113,7 @@ public class EntityCampfire extends Entity {
 		if (rand < 0.05D) {
 			// The particle call is client-only. The server skips it, but it still rolls the random
 			// number.
-			if (FMLCommonHandler.instance().getSide().isClient()) {
+			if (this.field_70170_p.field_72995_K) {
 				// Horizontal spread is (nextFloat - 0.5) * 3, giving a range of -1.5 to 1.5. A
 				// roll of 0.9 gives 1.2.
 				ParticleEffects.spawnParticle("Embers",
@@ -150,9 +149,10 @@ public class EntityCampfire extends Entity {
     		
     		if (player.func_70694_bm().func_77973_b() == Items.field_151147_al) { // Raw Porkchop
     	
-            // This takes one item from the held stack. It is not removed from the inventory here
+            // This takes one item from the held stack. It is removed from the inventory here
             // when it reaches zero.
             --player.func_70694_bm().field_77994_a;
+            if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
             itemstack1 = new ItemStack(Items.field_151157_am, 1, 0); // Cooked Porkchop
             
             field_70170_p.func_72908_a(field_70165_t, field_70163_u + 0.5, field_70161_v, "fire.ignite", 0.1f, 1);
@@ -177,6 +177,7 @@ public class EntityCampfire extends Entity {
     		if (player.func_70694_bm().func_77973_b() == Items.field_151115_aP) { // Raw Fish
         	
                 --player.func_70694_bm().field_77994_a;
+                if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 itemstack1 = new ItemStack(Items.field_151101_aQ, 1, 0); // Cooked Fish
                 
                 field_70170_p.func_72908_a(field_70165_t, field_70163_u + 0.5, field_70161_v, "fire.ignite", 0.1f, 1);
@@ -196,6 +197,7 @@ public class EntityCampfire extends Entity {
     		if (player.func_70694_bm().func_77973_b() == Items.field_151082_bd) { // Raw Beef
             	
                 --player.func_70694_bm().field_77994_a;
+                if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 itemstack1 = new ItemStack(Items.field_151083_be, 1, 0); // Cooked Beef
                 
                 field_70170_p.func_72908_a(field_70165_t, field_70163_u + 0.5, field_70161_v, "fire.ignite", 0.1f, 1);
@@ -215,6 +217,7 @@ public class EntityCampfire extends Entity {
     		if (player.func_70694_bm().func_77973_b() == Items.field_151076_bf) { // Raw Chicken
             	
                 --player.func_70694_bm().field_77994_a;
+                if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 itemstack1 = new ItemStack(Items.field_151077_bg, 1, 0); // Cooked Chicken
                 
                 field_70170_p.func_72908_a(field_70165_t, field_70163_u + 0.5, field_70161_v, "fire.ignite", 0.1f, 1);
@@ -234,6 +237,7 @@ public class EntityCampfire extends Entity {
     		if (player.func_70694_bm().func_77973_b() == Manager_Items.itemInfectedFlesh) { // Infected Flesh
             	
                 --player.func_70694_bm().field_77994_a;
+                if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 // Infected flesh cooks into vanilla cooked beef, not an item of its own.
                 itemstack1 = new ItemStack(Items.field_151083_be, 1, 0); // Cooked Beef
                 
@@ -254,6 +258,7 @@ public class EntityCampfire extends Entity {
     		if (player.func_70694_bm().func_77973_b() == Manager_Items.itemBirdMeat) { // Raw Bird
             	
                 --player.func_70694_bm().field_77994_a;
+                if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 itemstack1 = new ItemStack(Manager_Items.itemCookedBirdMeat, 1, 0); // Cooked Bird
                 
                 field_70170_p.func_72908_a(field_70165_t, field_70163_u + 0.5, field_70161_v, "fire.ignite", 0.1f, 1);
@@ -273,6 +278,7 @@ public class EntityCampfire extends Entity {
     		if (player.func_70694_bm().func_77973_b() == Manager_Items.itemBoarMeat) { // Raw Boar Meat
             	
                 --player.func_70694_bm().field_77994_a;
+                if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 itemstack1 = new ItemStack(Manager_Items.itemCookedBoarMeat, 1, 0); // Cooked Boar meat
                 
                 field_70170_p.func_72908_a(field_70165_t, field_70163_u + 0.5, field_70161_v, "fire.ignite", 0.1f, 1);
@@ -292,6 +298,7 @@ public class EntityCampfire extends Entity {
     		if (player.func_70694_bm().func_77973_b() == Manager_Items.itemDeerMeat) { // Raw Deer Meat
             	
                 --player.func_70694_bm().field_77994_a;
+                if (player.func_70694_bm().field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 itemstack1 = new ItemStack(Manager_Items.itemCookedDeerMeat, 1, 0); // Cooked Deer Meat
                 
                 field_70170_p.func_72908_a(field_70165_t, field_70163_u + 0.5, field_70161_v, "fire.ignite", 0.1f, 1);
