@@ -28,6 +28,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.BeforeEach;
@@ -114,6 +115,11 @@ class MobsTest {
             if (infected.getInfectedType() == EnumInfectedType.MILITARY) {
                 military++;
                 assertEquals(Manager_Items.itemMarineHelm, infected.func_71124_b(4).func_77973_b());
+                NBTTagCompound saved = new NBTTagCompound();
+                infected.func_70109_d(saved);
+                EntityInfected loaded = new EntityInfected(infected.field_70170_p);
+                loaded.func_70020_e(saved);
+                assertEquals(EnumInfectedType.MILITARY, loaded.getInfectedType(), "a saved soldier comes back as one");
             } else {
                 assertNull(infected.func_71124_b(4));
             }

@@ -27,8 +27,8 @@ public class EntityInfected extends EntityMob
 {	
     private boolean tempFireImmunity;
     /**
-     * Must not be null, because the sound methods and func_70636_d switch on it. It is not written
-     * to NBT, so a loaded entity starts as COMMON.
+     * Must not be null, because the sound methods and func_70636_d switch on it. It is written
+     * to NBT as "infectedType"; a loaded entity without that tag starts as COMMON.
      */
     private EnumInfectedType infectedType;
 	   
@@ -286,12 +286,20 @@ public class EntityInfected extends EntityMob
         super.func_70037_a(nbt);
         // A tag without "type" reads as 0.
         this.setType(nbt.func_74762_e("type"));
+        if (nbt.func_74764_b("infectedType"))
+        {
+            this.setInfectedType(EnumInfectedType.valueOf(nbt.func_74779_i("infectedType")));
+        }
     }
 
     public void func_70014_b(NBTTagCompound nbt)
     {
         super.func_70014_b(nbt);
         nbt.func_74768_a("type", this.getType());
+        if (this.infectedType != null)
+        {
+            nbt.func_74778_a("infectedType", this.infectedType.name());
+        }
         Random random = new Random();
     	int skins = 14;
     	// The skin is rerolled from 0 to 13 on every save, and func_70037_a does not read it back.
