@@ -65,7 +65,7 @@ public class EntityTrader_Banker extends EntityTraderMob
 			
 			// Whole days between now and the last purchase date are subtracted from the prepaid
 			// days.
-			long diff = Duration.between(cal.toInstant(), data.getLastBoughtDate().toInstant()).toDays();
+			long diff = Duration.between(data.getLastBoughtDate().toInstant(), cal.toInstant()).toDays();
 			data.setDaysBought(data.getDaysBought() - (int) diff);
 			
 			// A negative count means unpaid days. The purchase date is cleared so the penalty is
