@@ -249,13 +249,13 @@ public class EntityBandit extends EntityHuman {
 
     public void tryToGetTarget() {
         // Walks every loaded entity in list order and takes the first match, not the nearest. The
-        // limit is the literal 32.0 compared with func_70068_e, not detectionRadius. The id check
+        // limit is detectionRadius, squared to match func_70068_e. The id check
         // skips the bandit itself.
         List entities = this.field_70170_p.field_72996_f;
             for (Object entity : entities) {
                 if (entity instanceof EntityLivingBase) {
                 EntityLivingBase livingEntity = (EntityLivingBase) entity;
-                if (entity instanceof EntityLivingBase && func_70068_e(livingEntity) <= 32.0D) {
+                if (entity instanceof EntityLivingBase && func_70068_e(livingEntity) <= (double) (detectionRadius * detectionRadius)) {
                     if (this.func_70685_l(livingEntity) && isValidTarget(livingEntity) && livingEntity.func_145782_y() != func_145782_y()) {
                         this.field_70789_a = livingEntity;
                         func_70604_c(livingEntity);
@@ -305,8 +305,9 @@ public class EntityBandit extends EntityHuman {
             func_71038_i();
             // Fuse is 1.7 s * 20 = 34 ticks. After a toss the shared cooldown is 50 ticks.
             double timeSeconds = 1.7D;
-            this.field_70170_p.func_72838_d(new EntityGrenade(this.field_70170_p, this, 1D,
-                    (int) (timeSeconds * 20D)));
+            if (!this.field_70170_p.field_72995_K)
+                this.field_70170_p.func_72838_d(new EntityGrenade(this.field_70170_p, this, 1D,
+                        (int) (timeSeconds * 20D)));
         }
     }
 
