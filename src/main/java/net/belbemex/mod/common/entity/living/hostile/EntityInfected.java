@@ -251,6 +251,9 @@ public class EntityInfected extends EntityMobHumanoid {
         super.func_70037_a(nbt);
         // Routed through setType so the loaded value reaches watcher slot 20.
         this.setType(nbt.func_74762_e("type"));
+        if (nbt.func_74764_b("infectedType")) {
+            this.infectedType = EnumInfectedType.valueOf(nbt.func_74779_i("infectedType"));
+        }
     }
     
     @Override
@@ -258,6 +261,7 @@ public class EntityInfected extends EntityMobHumanoid {
         super.func_70014_b(nbt);
         // Written under the same "type" key that func_70037_a reads back.
         nbt.func_74768_a("type", this.getType());
+        nbt.func_74778_a("infectedType", this.infectedType.name());
     }
     
     public EnumInfectedType getInfectedType() {
