@@ -86,6 +86,8 @@ public class Entity {
 
     public void func_70106_y() { field_70128_L = true; }
 
+    public void func_70103_a(byte id) {}
+
     public boolean func_70089_S() { return !field_70128_L; }
 
     protected void func_70105_a(float width, float height) {

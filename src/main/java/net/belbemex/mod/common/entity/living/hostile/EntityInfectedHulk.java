@@ -60,6 +60,7 @@ public class EntityInfectedHulk extends EntityInfected {
         Entity entity) {
         // Only 20% of calls attempt a hit. The rest return false without touching the target.
         if (Math.random() < 0.20) {
+            this.throwTimer = 10;
             this.field_70170_p.func_72960_a(this, (byte) 4);
             // Damage is 7 + nextInt(15), so it ranges from 7 to 21 inclusive.
             boolean hit = entity.func_70097_a(
@@ -90,6 +91,15 @@ public class EntityInfectedHulk extends EntityInfected {
         
         if (this.func_70089_S() && this.throwTimer > 0) {
             this.throwTimer--;
+        }
+    }
+    
+    @Override
+    public void func_70103_a(byte id) {
+        if (id == 4) {
+            this.throwTimer = 10;
+        } else {
+            super.func_70103_a(id);
         }
     }
     
