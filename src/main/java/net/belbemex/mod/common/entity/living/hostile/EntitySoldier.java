@@ -65,7 +65,7 @@ public class EntitySoldier extends EntityBandit {
     public void func_70071_h_() {
         super.func_70071_h_();
         // Medic behaviour is skipped entirely while field_70729_aU is set.
-        if (!this.field_70729_aU && this.isMedic) {
+        if (!this.field_70170_p.field_72995_K && !this.field_70729_aU && this.isMedic) {
             if (this.healTimer > 0) {
                 this.healTimer--;
             }
