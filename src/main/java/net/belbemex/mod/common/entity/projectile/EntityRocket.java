@@ -397,11 +397,11 @@ public class EntityRocket extends Entity implements IProjectile {
         if (!this.field_70170_p.field_72995_K) {
             // Explosion effects: particles on the client, a packet to all players on the server
 
-            if (FMLCommonHandler.instance().getSide().isClient()){
+            if (FMLCommonHandler.instance().getEffectiveSide().isClient()){
                 ParticleEffects.spawnParticle("ExplosionSmoke", this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5F) * 3.0F, 0.0D, (this.field_70146_Z.nextFloat() - 0.5F) * 3.0F);
                 ParticleEffects.spawnParticle("ExplosionFlash", this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5F) * 3.0F, 0.0D, (this.field_70146_Z.nextFloat() - 0.5F) * 3.0F);
             }
-            else if (FMLCommonHandler.instance().getSide().isServer()){
+            else if (FMLCommonHandler.instance().getEffectiveSide().isServer()){
                 Decimation.getDecimation().getPacketChannel().sendToAll(new Message_Explosion(field_70165_t, field_70163_u, field_70161_v));
             }
             //
