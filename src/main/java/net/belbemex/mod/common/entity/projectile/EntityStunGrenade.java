@@ -252,12 +252,19 @@ public class EntityStunGrenade extends EntityThrowable
     public void func_70037_a(NBTTagCompound nbttagcompound)
     {
         super.func_70037_a(nbttagcompound);
+
+        if (nbttagcompound.func_74764_b("Fuse"))
+            this.fuse = nbttagcompound.func_74762_e("Fuse");
+        if (nbttagcompound.func_74764_b("FuseLength"))
+            this.fuseLength = nbttagcompound.func_74762_e("FuseLength");
     }
 
     @Override
     public void func_70014_b(NBTTagCompound nbttagcompound)
     {
         super.func_70014_b(nbttagcompound);
+        nbttagcompound.func_74768_a("Fuse", this.fuse);
+        nbttagcompound.func_74768_a("FuseLength", this.fuseLength);
     }
 
     /**
