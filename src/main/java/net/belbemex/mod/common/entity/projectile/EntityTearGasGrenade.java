@@ -113,7 +113,7 @@ public class EntityTearGasGrenade extends EntityGrenade
 
         int radius = 3;
 
-        this.field_70121_D.func_72314_b(radius, radius, radius);
+        this.field_70121_D.func_72329_c().func_72314_b(radius, radius, radius);
     }
 
     @Override
