@@ -35,7 +35,10 @@ public class ItemAmmoBox extends Item
 					{
 						// The bullet is added before damage is applied, so the last use still
 						// hands one out.
-						player.field_71071_by.func_70441_a(new ItemStack(thisBullets));
+						if (!player.field_71071_by.func_70441_a(new ItemStack(thisBullets)))
+							{
+								return stack;
+							}
 						stack.func_77972_a(1, player);
 						world.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v,
 								Decimation.getDecimation().getModId() + ":bullet.in", 1.0F, 2);
