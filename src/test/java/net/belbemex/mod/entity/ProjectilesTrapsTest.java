@@ -136,9 +136,9 @@ class ProjectilesTrapsTest {
         place("ItemCampfire", 2);
         EntityCampfire fire = (EntityCampfire) at(2.5);
         ModServer.server.runLine("give Alice deci:ItemBoarMeat");
-        alice.field_71071_by.field_70461_c = 1;
+        alice.field_71071_by.field_70461_c = 0;
         ModServer.server.call(() -> alice.func_70998_m(fire));
-        assertNull(alice.field_71071_by.func_70301_a(1), "the held meat is used");
+        assertFalse(alice.field_71071_by.func_146028_b(Manager_Items.itemBoarMeat), "the kit is used up and the held meat is used");
         assertTrue(alice.field_71071_by.func_146028_b(Manager_Items.itemCookedBoarMeat));
     }
 

@@ -46,8 +46,8 @@ public class ItemCampfire extends Item {
 
             if(block == Blocks.field_150350_a && block2 == Blocks.field_150350_a)
             {
-                // Max damage is 1, so this single use uses the kit up.
-                stack.func_77972_a(1, player);
+                // Max damage is 1, so damaging by 2 uses the kit up in this single use.
+                stack.func_77972_a(2, player);
                 if (!world.field_72995_K)
                     world.func_72838_d(getPlacedEntity(world, ix + 0.5D, iy + 1, iz + 0.5D, player));
                 // Reuses the sandbag kit placement sound.
@@ -55,7 +55,7 @@ public class ItemCampfire extends Item {
                 return true;
             }else if(block == Blocks.field_150329_H && block2 == Blocks.field_150350_a)
             {
-                stack.func_77972_a(1, player);
+                stack.func_77972_a(2, player);
                 if (!world.field_72995_K)
                     world.func_72838_d(getPlacedEntity(world, ix + 0.5D, iy + 1, iz + 0.5D, player));
                 world.func_72956_a(player, Decimation.getModId() + ":item.sandbagkit.placebag", 1.0f, 1.0f);
