@@ -2,6 +2,10 @@ package net.belbemex.mod.common.item.itemTemplates;
 
 import java.util.List;
 
+import com.google.common.collect.Multimap;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -29,6 +33,14 @@ public class ItemMelee extends Item
     {
         itemInformation.add(EnumChatFormatting.GRAY + "Melee Weapon");
         itemInformation.add(EnumChatFormatting.GRAY + "Damage " + EnumChatFormatting.RED + this.getDamageValue());
+    }
+
+    @Override
+    public Multimap func_111205_h()
+    {
+        Multimap multimap = super.func_111205_h();
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, 0));
+        return multimap;
     }
 
     /**
