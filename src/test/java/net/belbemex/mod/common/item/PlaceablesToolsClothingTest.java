@@ -131,6 +131,10 @@ class PlaceablesToolsClothingTest {
         server.runLine("use Cook 212 64 0");
         assertSame(Manager_Items.itemCocaineProduce, p.field_71071_by.func_70301_a(0).func_77973_b());
         assertFalse(p.field_71071_by.func_146028_b(Manager_Items.itemPastyDustedCocaLeaves));
+        server.call(() -> p.field_71071_by.field_70462_a[2] = new ItemStack(Manager_Items.itemPastyDustedCocaLeaves, 2));
+        p.field_71071_by.field_70461_c = 2;
+        server.runLine("use Cook 212 64 0");
+        assertEquals(1, p.field_71071_by.func_70301_a(2).field_77994_a, "one leaf makes one produce");
     }
 
     /** Opens the player's own inventory screen on the server (as its client asks) and clicks the container slots. */

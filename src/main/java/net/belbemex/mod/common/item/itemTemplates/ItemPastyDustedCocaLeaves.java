@@ -57,7 +57,7 @@ public class ItemPastyDustedCocaLeaves extends Item {
 							//do good stuff (convert the item)
 							if (player.func_70694_bm().func_77973_b() == Manager_Items.itemPastyDustedCocaLeaves) {
 								stack.field_77994_a--;
-								player.field_71071_by.func_146026_a(Manager_Items.itemPastyDustedCocaLeaves);
+								if (stack.field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 								player.field_71071_by.func_70441_a(new ItemStack(Manager_Items.itemCocaineProduce, 1));
 								//message + sound
 								world.func_72980_b(x + 0.5f, y + 0.5f, z + 0.5f, Decimation.getModId()+":block.acidpit.use", 1f, 1f, false);
