@@ -34,7 +34,7 @@ public class AttackHelper {
 		double dz = MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch) * range;
 		Vec3 start = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
 		Vec3 end = Vec3.func_72443_a(start.field_72450_a + dx, start.field_72448_b + dy, start.field_72449_c + dz);
-		MovingObjectPosition blockHit = player.field_70170_p.func_147447_a(start, end, false, true, false);
+		MovingObjectPosition blockHit = player.field_70170_p.func_147447_a(Vec3.func_72443_a(start.field_72450_a, start.field_72448_b, start.field_72449_c), end, false, true, false);
 		Vec3 hitVec = null;
 		if (blockHit != null) {
 			hitVec = blockHit.field_72307_f;
