@@ -630,7 +630,7 @@ public class ItemGun extends Item {
 
         if (data.getDelay() <= 0 && mc.field_71462_r == null && getAmmoCount(givenStack) > 0 && !data.reloading() && data.canFire(givenStack)) {
 
-            if (mode == GunStats.FireModes.auto) {
+            if (mode == GunStats.FireModes.auto || mode == GunStats.FireModes.burst) {
                 if (mouseDown) {
                     fireClient(givenStack,givenPlayer);
                 } else if (data.getFiring()) {
