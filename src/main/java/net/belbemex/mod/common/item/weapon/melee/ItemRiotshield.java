@@ -75,6 +75,9 @@ public class ItemRiotshield extends ItemMelee {
 					}
 					// In stance 2 the held shield's defence flag is reset to 0 on every update.
 					if (data.getStance() == 2) {
+						if (thePlayer.func_70694_bm().field_77990_d == null) {
+							this.createNBTData(thePlayer.func_70694_bm());
+						}
 						thePlayer.func_70694_bm().field_77990_d
 								.func_74768_a("defence", 0);
 					}
