@@ -91,10 +91,13 @@ public class RagdollEvents
 
                         // Every corpse goes in corpseList. Only player or lootable ones also go in
                         // pcorpseList, and removals must clear both lists.
+                        synchronized(RagdollCorpse.corpseList)
+                        {
                         RagdollCorpse.corpseList.add(corpse);
 
 			if(corpse.isPlayer || corpse.isLootableNonPlayer)
                             RagdollCorpse.pcorpseList.add(corpse);
+                        }
 
 			// Knockback applies only on the client side, where the skeleton is simulated.
 			if(e.field_70170_p.field_72995_K)
@@ -132,11 +135,14 @@ public class RagdollEvents
 
 		if(player.field_70170_p.field_72995_K)
 		{
+			synchronized(RagdollCorpse.corpseList)
+			{
 			for(int i = 0; i < RagdollCorpse.corpseList.size(); i++)
 			{
 				RagdollCorpse corpse = RagdollCorpse.corpseList.get(i);
 				if(corpse.render)
 					corpse.display(event.partialTicks);
+			}
 			}
 		}
 
@@ -151,6 +157,8 @@ public class RagdollEvents
 	{
 		if(event.phase == TickEvent.Phase.START)
 		{
+			synchronized(RagdollCorpse.corpseList)
+			{
 			for(int i = 0; i < RagdollCorpse.corpseList.size(); i++)
 			{
 				RagdollCorpse corpse = RagdollCorpse.corpseList.get(i);
@@ -165,6 +173,7 @@ public class RagdollEvents
 					i--;
 				}
 			}
+			}
 		}
 	}
 
@@ -174,6 +183,8 @@ public class RagdollEvents
 	{
 		if(event.phase == TickEvent.Phase.START)
 		{
+			synchronized(RagdollCorpse.corpseList)
+			{
 			for(int i = 0; i < RagdollCorpse.corpseList.size(); i++)
 			{
 				RagdollCorpse corpse = RagdollCorpse.corpseList.get(i);
@@ -181,6 +192,7 @@ public class RagdollEvents
 				// Physics advances once per client tick. Nothing here removes corpses on the
 				// client.
 				corpse.update();
+			}
 			}
 		}
 	}
@@ -198,8 +210,11 @@ public class RagdollEvents
 			{
 				if(player.field_71071_by.func_70448_g().func_77973_b() != Items.field_151032_g && player.field_71071_by.func_70448_g().func_77973_b() == Items.field_151045_i)
 				{
+                                    synchronized(RagdollCorpse.corpseList)
+                                    {
                                     RagdollCorpse.corpseList.clear();
                                     RagdollCorpse.pcorpseList.clear();
+                                    }
 				}
 			}
 		}

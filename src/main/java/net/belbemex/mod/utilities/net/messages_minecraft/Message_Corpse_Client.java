@@ -125,10 +125,12 @@ public class Message_Corpse_Client implements IMessage {
 
 		@SideOnly(Side.CLIENT) public void massage(Message_Corpse_Client message) {
 			if (message.id == 0) {
+				synchronized(RagdollCorpse.corpseList) {
 				if (RagdollCorpse.corpseList.size() > message.cID) {
 					RagdollCorpse cps = RagdollCorpse.corpseList.get(message.cID);
 					RagdollCorpse.corpseList.remove(cps);
 					RagdollCorpse.pcorpseList.remove(cps);
+				}
 				}
 			} else if (message.id == 1) {
 				Minecraft mc = Minecraft.func_71410_x();
