@@ -328,11 +328,11 @@ public class BattlegroundsManager {
     }
     public static EntityPlayer getWinningPlayer() {
         if (MinecraftServer.func_71276_C().func_130014_f_().field_73010_i != null)
-        if (MinecraftServer.func_71276_C().func_130014_f_().field_73010_i.size() <= 1) {
+        if (getPlayersAliveCount() <= 1) {
             for (Object playerAsObject : MinecraftServer.func_71276_C().func_130014_f_().field_73010_i) {
                 EntityPlayer thePlayer = (EntityPlayer) playerAsObject;
                 DeciPlayerData data = DeciPlayerData.get(thePlayer);
-                if (!data.isSpectator()) {
+                if (!data.isSpectator() && !thePlayer.field_70128_L) {
                     return thePlayer;
                 }
             }
