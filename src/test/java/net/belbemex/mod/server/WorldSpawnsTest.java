@@ -88,6 +88,11 @@ class WorldSpawnsTest {
         assertEquals(200, carol.field_70165_t, 0.01);
         assertEquals(65, carol.field_70163_u, 0.01);
         assertTrue(carol.func_70644_a(Potion.field_76440_q));
+        File points = new File("decimation_spawnpoints.properties");
+        FileUtils.write(points, "", StandardCharsets.UTF_8);
+        server.runLine("tp Carol 0 64 0");
+        assertTrue(ModServer.output("as Carol rspawn").contains("No spawn points are set!"));
+        FileUtils.write(points, "200/64/-200", StandardCharsets.UTF_8);
 
         File config = new File("decimation_server.properties");
         FileUtils.write(config, file(config.getName()).replace("allowRandomSpawns=false", "allowRandomSpawns=true"), StandardCharsets.UTF_8);

@@ -68,8 +68,12 @@ public class Command_RSpawn extends CommandBaseDeci {
                         }
                         Random r = new Random();
                         int Low = 0;
-                        // If the file has never been read the array is null here, and an empty
-                        // file makes nextInt(0) throw.
+                        // If the file has never been read, or it is empty, there is no spawn
+                        // point to send the player to.
+                        if (Command_RSpawn.spawnPoints == null || Command_RSpawn.spawnPoints.length == 0) {
+                            sender.func_145747_a(new ChatComponentText("No spawn points are set!"));
+                            return;
+                        }
                         int High = Command_RSpawn.spawnPoints.length;
                         int Result = r.nextInt(High - Low) + Low;
                         String coords = Command_RSpawn.spawnPoints[Result];
