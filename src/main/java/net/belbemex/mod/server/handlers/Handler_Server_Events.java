@@ -524,16 +524,20 @@ public class Handler_Server_Events {
                                 event.entityPlayer.openGui(Decimation.instance, 2, event.entityPlayer.field_70170_p, -1, 2, 0),
                                 LOOT_FADE_DURATION / 2);
 
-                        // Loot-aware blocks are notified once the player is dead or the two
-                        // container fields compared below are equal. The task returns true while
+                        // Loot-aware blocks are notified once the player is dead or, after the loot
+                        // screen has opened, the two container fields compared below are equal again. The task returns true while
                         // waiting and false once finished. onLoot is skipped if the block at that
                         // position has changed in the meantime.
                         if (block instanceof Loot_Aware_Block) {
                             // x, y and z are reassigned above, so they are not effectively final
                             // and the lambda needs copies.
                             int xf = x, yf = y, zf = z;
+                            boolean[] opened = {false};
                             Scheduler.server().execute(() -> {
-                                if (event.entityPlayer.field_70128_L || event.entityPlayer.field_71070_bA == event.entityPlayer.field_71069_bz) {
+                                if (event.entityPlayer.field_71070_bA != event.entityPlayer.field_71069_bz) {
+                                    opened[0] = true;
+                                }
+                                if (event.entityPlayer.field_70128_L || (opened[0] && event.entityPlayer.field_71070_bA == event.entityPlayer.field_71069_bz)) {
                                     if (event.world.func_147439_a(xf, yf, zf) == block) {
                                         ((Loot_Aware_Block) block).onLoot(event.entityPlayer, event.world, xf, yf, zf);
                                     }
