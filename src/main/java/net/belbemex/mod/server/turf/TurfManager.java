@@ -354,8 +354,8 @@ public class TurfManager
 
 	        for(ObjectTurf currentTurf : zonesList) 
 	        {		        	
-        		// A turf with a null clan name throws here.
-        		if(currentTurf.currentClanName.equals(givenClanName))
+        		// A turf with a null clan name is skipped here.
+        		if(currentTurf.currentClanName != null && currentTurf.currentClanName.equals(givenClanName))
         		{
         			currentTurf.currentClanName = "Unknown";
         		}
@@ -390,8 +390,8 @@ public class TurfManager
 
 	        for(ObjectTurf currentTurf : zonesList) 
 	        {		        	
-        		// A turf with a null clan name throws here.
-        		if(currentTurf.currentClanName.equals(clanNameFromPlayer))
+        		// A turf with a null clan name is skipped here.
+        		if(currentTurf.currentClanName != null && currentTurf.currentClanName.equals(clanNameFromPlayer))
         		{
         			currentTurf.currentClanName = renameClan;
         		}
