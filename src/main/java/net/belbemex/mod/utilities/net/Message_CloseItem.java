@@ -43,20 +43,22 @@ public class Message_CloseItem implements IMessage {
 			CommonPlayerData.get(ctx.getServerHandler().field_147369_b).addMessageCount(1);
 
 			MinecraftServer server = MinecraftServer.func_71276_C();
-			if (server.func_130014_f_().func_73045_a(message.playerID) != null
-					&& server.func_130014_f_().func_73045_a(message.entityID) != null) {
+			if (server.func_130014_f_().func_73045_a(message.entityID) != null) {
 
-				EntityPlayer thePlayer = (EntityPlayer) server.func_130014_f_().func_73045_a(message.playerID);
+				EntityPlayer thePlayer = ctx.getServerHandler().field_147369_b;
 				EntityItem theItem = (EntityItem) server.func_130014_f_().func_73045_a(message.entityID);
 
 				CommonPlayerData data = CommonPlayerData.get(thePlayer);
 				if (data.getPickupTimer() <= 0 && !(theItem.func_92059_d().func_77973_b() instanceof ItemBottleCap)) {
-					theItem.func_70106_y();
-					thePlayer.field_70170_p.func_72908_a(thePlayer.field_70165_t, thePlayer.field_70163_u, thePlayer.field_70161_v,
-							"random.pop", 1.0F, 1.0F);
-					thePlayer.field_71071_by.func_70441_a(theItem.func_92059_d());
-					thePlayer.field_71069_bz.func_75142_b();
-					data.setPickupTimer(20);
+					if (thePlayer.field_71071_by.func_70441_a(theItem.func_92059_d())) {
+						if (theItem.func_92059_d().field_77994_a <= 0) {
+							theItem.func_70106_y();
+						}
+						thePlayer.field_70170_p.func_72908_a(thePlayer.field_70165_t, thePlayer.field_70163_u, thePlayer.field_70161_v,
+								"random.pop", 1.0F, 1.0F);
+						thePlayer.field_71069_bz.func_75142_b();
+						data.setPickupTimer(20);
+					}
 				}
 			}
 			return null;

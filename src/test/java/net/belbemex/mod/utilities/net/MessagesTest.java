@@ -191,6 +191,18 @@ class MessagesTest {
         toServer(new Message_CloseItem(item.func_145782_y(), alice.func_145782_y()));
         assertTrue(item.field_70128_L);
         assertTrue(alice.field_71071_by.func_146028_b(Manager_Items.itemBandageDirty));
+        ItemStack[] main = alice.field_71071_by.field_70462_a.clone();
+        EntityItem kept = onServer(() -> {
+            for (int i = 0; i < main.length; i++) alice.field_71071_by.field_70462_a[i] = new ItemStack(Manager_Items.itemBandage, 1);
+            DeciPlayerData.get(alice).setPickupTimer(0);
+            EntityItem e = new EntityItem(alice.field_70170_p, alice.field_70165_t, alice.field_70163_u, alice.field_70161_v, new ItemStack(Manager_Items.itemBandageDirty));
+            e.field_145804_b = 100; // Bob, who stands by, does not walk it up
+            alice.field_70170_p.func_72838_d(e);
+            return e;
+        });
+        toServer(new Message_CloseItem(kept.func_145782_y(), alice.func_145782_y()));
+        assertFalse(kept.field_70128_L, "a full inventory leaves the item where it lies");
+        onServer(() -> alice.field_71071_by.field_70462_a = main);
 
         toServer(new Message_PlaySound_Request(0, "deci:mob.human.whistle"));
         assertTrue(SimpleNetworkWrapper.sent.stream().anyMatch(e -> e.getKey().equals("Bob")
