@@ -67,6 +67,8 @@ public class Message_Corpse implements IMessage {
 					player.openGui(Decimation.instance, 2, player.field_70170_p, -1, 0, 0);
 				} else if (message.corpseID == -1001) {
 					String cid = ByteBufUtils.readUTF8String(message.boof);
+					if (!cid.equalsIgnoreCase(CommonPlayerData.get(ctx.getServerHandler().field_147369_b).getCorpseID()))
+						return null;
 					for (int i = 0; i < RagdollCorpse.pcorpseList.size(); i++) {
 						RagdollCorpse corpse = RagdollCorpse.pcorpseList.get(i);
 						if (corpse.uuid.equalsIgnoreCase(cid)) {
@@ -103,6 +105,7 @@ public class Message_Corpse implements IMessage {
 						if (!corpse.inUse) {
 							corpse.inUse = true;
 						} else {
+							data.setCorpseID("");
 							player.func_146105_b(new ChatComponentText("Corpse is already being looted!"));
 							return null;
 						}
