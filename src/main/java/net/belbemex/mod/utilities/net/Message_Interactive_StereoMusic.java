@@ -68,8 +68,7 @@ public class Message_Interactive_StereoMusic implements IMessage {
 				System.out.println("Message_Interactive_StereoMusic");
 			}
 
-			if (FMLCommonHandler.instance().getSide().isClient()
-                    && ClientVariables.enableGore) {
+			if (FMLCommonHandler.instance().getSide().isClient()) {
 				String sound = "deci:block.stereo.music." + message.index;
 				ChunkCoordinates chunkcoordinates = new ChunkCoordinates(message.x, message.y, message.z);
 				ISound isound = (ISound)mapSoundPositions.get(chunkcoordinates);
