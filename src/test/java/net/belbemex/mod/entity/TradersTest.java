@@ -53,6 +53,12 @@ class TradersTest {
         fromClient("Alice", new Message_Interactive_Trade(1, apples.stack, apples.sellPrice));
         assertFalse(alice.field_71071_by.func_146028_b(apples.stack.func_77973_b()));
         assertEquals(50 - apples.buyPrice + apples.sellPrice, data.getBottleCaps());
+        ModServer.server.call(() -> {
+            for (int i = 0; i < alice.field_71071_by.field_70462_a.length; i++) alice.field_71071_by.field_70462_a[i] = new ItemStack(Items.field_151032_g, 64);
+            return null;
+        });
+        fromClient("Alice", new Message_Interactive_Trade(0, apples.stack, apples.buyPrice));
+        assertEquals(50 - apples.buyPrice + apples.sellPrice, data.getBottleCaps(), "a full inventory pays nothing");
     }
 
     @Test

@@ -122,9 +122,9 @@ public class Message_Interactive_Trade implements IMessage {
                         ZonedDateTime zdt = ZonedDateTime.now();
                         data.setLastBoughtDate(Calendar.getInstance());
                         data.getLastBoughtDate().set(Calendar.YEAR, zdt.getYear());
-                        data.getLastBoughtDate().set(Calendar.MONTH, zdt.getMonthValue());
+                        data.getLastBoughtDate().set(Calendar.MONTH, zdt.getMonthValue() - 1);
                         data.getLastBoughtDate().set(Calendar.DAY_OF_MONTH, zdt.getDayOfMonth());
-                        data.getLastBoughtDate().set(Calendar.DAY_OF_WEEK, zdt.getDayOfWeek().getValue());
+                        data.getLastBoughtDate().set(Calendar.DAY_OF_WEEK, zdt.getDayOfWeek().getValue() % 7 + 1);
                     } else {
                         // Not enough bottle caps
                         player.func_146105_b(new ChatComponentText("You don't have enough bottle caps for that!"));
