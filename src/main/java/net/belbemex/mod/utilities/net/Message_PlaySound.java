@@ -24,12 +24,14 @@ public class Message_PlaySound implements IMessage {
 
     public int entityID;
     public static String givenSound;
+    private String sound;
 
     public Message_PlaySound() {
     }
 
     public Message_PlaySound(int getEntityID, String givenSound) {
         entityID = getEntityID;
+        this.sound = givenSound;
         Message_PlaySound.givenSound = givenSound;
 
         if (ServerVariables.enableDebugMode) {
@@ -40,13 +42,14 @@ public class Message_PlaySound implements IMessage {
     @Override
     public void fromBytes(ByteBuf buf) {
         this.entityID = buf.readInt();
-        givenSound = ByteBufUtils.readUTF8String(buf);
+        this.sound = ByteBufUtils.readUTF8String(buf);
+        givenSound = this.sound;
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeInt(this.entityID);
-        ByteBufUtils.writeUTF8String(buf, givenSound);
+        ByteBufUtils.writeUTF8String(buf, this.sound);
     }
 
     public static class Handler implements IMessageHandler<Message_PlaySound, IMessage> {
@@ -67,7 +70,7 @@ public class Message_PlaySound implements IMessage {
 
                     if (myPlayer.func_145782_y() != theirPlayer.func_145782_y() && myPlayer.func_70032_d(theirPlayer) < 64.0f) {
 
-                        Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(Message_PlaySound.givenSound), 1f, 1f, (float) theirPlayer.field_70165_t, (float) theirPlayer.field_70163_u, (float) theirPlayer.field_70161_v));
+                        Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(message.sound), 1f, 1f, (float) theirPlayer.field_70165_t, (float) theirPlayer.field_70163_u, (float) theirPlayer.field_70161_v));
                     }
                 }
             }
