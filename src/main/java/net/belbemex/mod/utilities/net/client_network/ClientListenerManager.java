@@ -80,7 +80,7 @@ public class ClientListenerManager {
 						System.out.println("Received Discord Auth Code from Server!");
 						
 						// SEND A CHAT MESSAGE IF CLIENT IS ALSO SERVER
-						if (FMLCommonHandler.instance().getSide().isServer() && MinecraftServer.func_71276_C().func_130014_f_().func_152378_a(UUID.fromString(response.getPlayerUUID())) != null) {
+						if (MinecraftServer.func_71276_C() != null && MinecraftServer.func_71276_C().func_130014_f_().func_152378_a(UUID.fromString(response.getPlayerUUID())) != null) {
 							// look up the player the code belongs to
 							EntityPlayer thePlayer = MinecraftServer.func_71276_C().func_130014_f_().func_152378_a(UUID.fromString(response.getPlayerUUID()));
 							// Repeats the lookup guard, since the player is looked up a second

@@ -3,7 +3,6 @@ package net.belbemex.mod.utilities.net.client_network;
 import com.esotericsoftware.kryonet.Connection;
 import com.esotericsoftware.kryonet.Listener;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 
 import java.util.UUID;
 
@@ -81,7 +80,7 @@ public class MessageListener_Client extends Listener {
         if (object instanceof Response_FromServer_DiscordAuthCode) {
             Response_FromServer_DiscordAuthCode response = (Response_FromServer_DiscordAuthCode) object;
             DecimationLogger.printLine(EnumLogType.NET_MESSAGE, "Received Discord Auth Code from Server!");
-            if (FMLCommonHandler.instance().getSide().isServer()) {
+            if (MinecraftServer.func_71276_C() != null) {
                 if (MinecraftServer.func_71276_C().func_130014_f_().func_152378_a(UUID.fromString(response.getPlayerUUID())) != null) {
                     EntityPlayer thePlayer = MinecraftServer.func_71276_C().func_130014_f_().func_152378_a(UUID.fromString(response.getPlayerUUID()));
                     if (thePlayer != null) { // Send to all clients
