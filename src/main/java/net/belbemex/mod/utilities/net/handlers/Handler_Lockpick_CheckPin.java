@@ -25,6 +25,12 @@ public class Handler_Lockpick_CheckPin implements IMessageHandler<Message_Intera
 
         CommonPlayerData.get(ctx.getServerHandler().field_147369_b).addMessageCount(1);
 
+        EntityPlayer player = ctx.getServerHandler().field_147369_b;
+        ItemStack held = player.func_70694_bm();
+        if (held == null || held.func_77973_b() != ItemManager.itemLockpick || player.func_70092_e(message.getPosX() + 0.5D, message.getPosY() + 0.5D, message.getPosZ() + 0.5D) > 64.0D) {
+            return null;
+        }
+
         TileEntity te = ctx.getServerHandler().field_147369_b.field_70170_p.func_147438_o(message.getPosX(), message.getPosY(), message.getPosZ());
 
         if (te != null && te instanceof TileEntityLockableBase) {
