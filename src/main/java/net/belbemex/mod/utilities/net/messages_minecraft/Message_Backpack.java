@@ -72,6 +72,8 @@ public class Message_Backpack implements IMessage {
 				if (daddy_questionmark) {
 					ItemStack stack = ByteBufUtils.readItemStack(message.buf);
 					pack.setStackInSlot(data.getBackpack(), stack, i);
+				} else {
+					pack.setStackInSlot(data.getBackpack(), null, i);
 				}
 			}
 		}
