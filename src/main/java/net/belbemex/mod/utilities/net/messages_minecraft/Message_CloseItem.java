@@ -47,12 +47,12 @@ public class Message_CloseItem implements IMessage {
 			MinecraftServer server = MinecraftServer.func_71276_C();
 			EntityPlayerMP sender = ctx.getServerHandler().field_147369_b;
 			//Do both the sending player and the item entity exist?
-			if (sender != null && server.func_130014_f_().func_73045_a(message.entityID) != null) {
+			if (sender != null && sender.field_70170_p.func_73045_a(message.entityID) != null) {
 				//Is the item entity actually an item?
-				if (server.func_130014_f_().func_73045_a(message.entityID) instanceof EntityItem) {
+				if (sender.field_70170_p.func_73045_a(message.entityID) instanceof EntityItem) {
 
 					EntityPlayer thePlayer = sender;
-					EntityItem theItem = (EntityItem) server.func_130014_f_().func_73045_a(message.entityID);
+					EntityItem theItem = (EntityItem) sender.field_70170_p.func_73045_a(message.entityID);
 					DeciPlayerData data = DeciPlayerData.get(thePlayer);
 					if(data.isSpectator()) {
 						thePlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You cannot pick up items as a Spectator!"));
@@ -67,9 +67,11 @@ public class Message_CloseItem implements IMessage {
 						return null;
 					}
 					//Remove the item entity, play the pickup sound and give the stack to the player
-					theItem.func_70106_y();
 					thePlayer.field_70170_p.func_72908_a(thePlayer.field_70165_t, thePlayer.field_70163_u, thePlayer.field_70161_v, "random.pop", 1.0F, 1.0F);
 					thePlayer.field_71071_by.func_70441_a(theItem.func_92059_d());
+					if (theItem.func_92059_d().field_77994_a <= 0) {
+						theItem.func_70106_y();
+					}
 					thePlayer.field_71069_bz.func_75142_b();
 					//Set the pickup timer to 20 ticks
 					data.setPickupTimer(20);
