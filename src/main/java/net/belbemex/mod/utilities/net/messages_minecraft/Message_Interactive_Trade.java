@@ -101,10 +101,12 @@ public class Message_Interactive_Trade implements IMessage {
 				if (message.id == 0) {
 
 					if (data.getBottleCaps() >= message.caps) {
-						player.field_71071_by.func_70441_a(message.stack.func_77946_l());
-						data.setBottleCaps(data.getBottleCaps() - message.caps);
+						if (player.field_71071_by.func_70441_a(message.stack.func_77946_l())) {
+							data.setBottleCaps(data.getBottleCaps() - message.caps);
 
-						player.field_70170_p.func_72956_a(player, Decimation.getDecimation().getModId()+":misc.bottlecap.drop", 1, 1);
+							player.field_70170_p.func_72956_a(player, Decimation.getDecimation().getModId()+":misc.bottlecap.drop", 1, 1);
+						} else
+							player.func_146105_b(new ChatComponentText("Your inventory is full!"));
 					} else
 						player.func_146105_b(new ChatComponentText("You don't have enough bottle caps for that!"));
 				} else if (message.id == 1) {
