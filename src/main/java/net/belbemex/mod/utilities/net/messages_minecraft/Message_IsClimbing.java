@@ -41,9 +41,9 @@ public class Message_IsClimbing implements IMessage {
 		public IMessage onMessage(final Message_IsClimbing message, final MessageContext ctx) {
 			if (Variables_Server.disableClimbing)
 				return null;
-			final World theWorld = MinecraftServer.func_71276_C().func_130014_f_();
+			final World theWorld = ctx.getServerHandler().field_147369_b.field_70170_p;
 
-			if (theWorld.func_73045_a(message.entityID) != null) {
+			if (theWorld.func_73045_a(message.entityID) == ctx.getServerHandler().field_147369_b) {
 				if (theWorld.func_73045_a(message.entityID) instanceof EntityPlayer) {
 					final DeciPlayerData playerData = DeciPlayerData
 							.get((EntityPlayer) theWorld.func_73045_a(message.entityID));
