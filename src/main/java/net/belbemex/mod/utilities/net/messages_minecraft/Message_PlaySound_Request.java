@@ -16,6 +16,7 @@ public class Message_PlaySound_Request implements IMessage {
 
     public int entityID;
     public static String givenSound;
+    private String sound;
 
     public Message_PlaySound_Request() {
 
@@ -24,18 +25,20 @@ public class Message_PlaySound_Request implements IMessage {
     public Message_PlaySound_Request(int getEntityID, String givenSound) {
         entityID = getEntityID;
         Message_PlaySound_Request.givenSound = givenSound;
+        this.sound = givenSound;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
         this.entityID = buf.readInt();
-        givenSound = ByteBufUtils.readUTF8String(buf);
+        this.sound = ByteBufUtils.readUTF8String(buf);
+        givenSound = this.sound;
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeInt(this.entityID);
-        ByteBufUtils.writeUTF8String(buf, givenSound);
+        ByteBufUtils.writeUTF8String(buf, this.sound);
     }
 
     public static class Handler implements IMessageHandler<Message_PlaySound_Request, IMessage> {
@@ -45,7 +48,7 @@ public class Message_PlaySound_Request implements IMessage {
 
             // The sound always plays at the sending player's position.
             int senderID = ctx.getServerHandler().field_147369_b.func_145782_y();
-            Decimation.getDecimation().getPacketChannel().sendToAll(new Message_PlaySound(senderID, Message_PlaySound_Request.givenSound));
+            Decimation.getDecimation().getPacketChannel().sendToAll(new Message_PlaySound(senderID, message.sound));
 
             return null;
         }
