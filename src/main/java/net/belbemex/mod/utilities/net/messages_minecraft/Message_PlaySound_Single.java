@@ -22,10 +22,9 @@ import net.minecraft.util.ResourceLocation;
 public class Message_PlaySound_Single implements IMessage {
 
     /**
-     * Static like the other sound message: every instance shares one name and the latest write
-     * wins.
+     * The sound name carried by this message instance.
      */
-    public static String theSound;
+    public String theSound;
     public boolean playAtCoordinates = false;
     /**
      * Coordinates are only meaningful when playAtCoordinates is true; the 1-arg constructor leaves
@@ -83,12 +82,12 @@ public class Message_PlaySound_Single implements IMessage {
                 Minecraft mc = Minecraft.func_71410_x();
                 if (message.playAtCoordinates) {
                     // Volume 2.0 here against 1.0 in the player-to-player sound message.
-                    Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(theSound), 2.0F, 1.0F, message.posX, message.posY, message.posZ));
+                    Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(message.theSound), 2.0F, 1.0F, message.posX, message.posY, message.posZ));
 
                 } else {
                     // Without coordinates the sound is placed at the local player, so it always
                     // sounds close by.
-                    Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(theSound), 2.0F, 1.0F, (float) mc.field_71439_g.field_70165_t, (float) mc.field_71439_g.field_70163_u, (float) mc.field_71439_g.field_70161_v));
+                    Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(message.theSound), 2.0F, 1.0F, (float) mc.field_71439_g.field_70165_t, (float) mc.field_71439_g.field_70163_u, (float) mc.field_71439_g.field_70161_v));
 
                 }
             }
