@@ -1,6 +1,8 @@
 package net.belbemex.mod.utilities.utils;
 
 import java.io.File;
+import java.net.URISyntaxException;
+import java.net.URL;
 
 public class Utils_FileHelper {
 
@@ -9,7 +11,12 @@ public class Utils_FileHelper {
      * @return The file. */
     public static File getFileFromResources(String fileName) {
         ClassLoader classLoader = Utils_FileHelper.class.getClassLoader();
-        return new File(classLoader.getResource(fileName).getFile());
+        URL resource = classLoader.getResource(fileName);
+        try {
+            return new File(resource.toURI());
+        } catch (URISyntaxException | IllegalArgumentException e) {
+            return new File(resource.getFile());
+        }
     }
 
     /** Gets a file from the Decimation assets folder.
