@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -93,12 +94,12 @@ public class Utils_Updater {
             if (linkVC != null && linkVC.startsWith("http")) {
                 download(linkVC, mods);
             }
-            File running = new File(Decimation.class.getProtectionDomain().getCodeSource().getLocation().getPath());
+            File running = new File(Decimation.class.getProtectionDomain().getCodeSource().getLocation().toURI());
             if (running.isFile() && !running.equals(newJar)) {
                 running.deleteOnExit();
             }
             return true;
-        } catch (IOException e) {
+        } catch (IOException | URISyntaxException e) {
             DecimationLogger.printError(EnumLogType.NETWORK, "Failed to download the update from " + link + "!");
             return false;
         }
@@ -122,6 +123,12 @@ public class Utils_Updater {
                 updatePercentageInt = size > 0 ? (int) (done * 100 / size) : 0;
                 updatePercentage = updatePercentageInt + "%";
             }
+            if (size > 0 && done != size) {
+                throw new IOException("Incomplete download of " + fileName);
+            }
+        } catch (IOException e) {
+            target.delete();
+            throw e;
         }
         return target;
     }
