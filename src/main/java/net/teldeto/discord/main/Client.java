@@ -22,6 +22,7 @@ public class Client {
      */
     public int reconnectionTimer = 150;
     public int initialReconnectionTimer = 150;
+    private volatile boolean stopped = false;
 
     public Client(String givenAddress, int givenTCP, int givenUDP){
         address = givenAddress;
@@ -38,6 +39,7 @@ public class Client {
 
     public void start() {
         DecimationLogger.printLine(EnumLogType.NETWORK, "Initializing new Cloud-Client Instance...");
+        stopped = false;
         try {
             // The connection manager keeps one static KryoNet client, so every Client instance
             // shares the same underlying connection.
@@ -53,6 +55,7 @@ public class Client {
 
     public void stop() {
         DecimationLogger.printLine(EnumLogType.NETWORK, "Stopping Cloud Instance...");
+        stopped = true;
         clientConnectionHandler.getClient().stop();
         DecimationLogger.printLine(EnumLogType.NETWORK, "Cloud Instance Stopped.");
     }
@@ -64,7 +67,7 @@ public class Client {
             // The timer is reset before the attempt, so a failed reconnect waits a full period
             // before the next try.
             reconnectionTimer = initialReconnectionTimer;
-            if(!clientConnectionHandler.getClient().isConnected()) {
+            if(!stopped && !clientConnectionHandler.getClient().isConnected()) {
                 try{
                     DecimationLogger.printLine(EnumLogType.NETWORK, "Attempting Reconnection to Cloud...");
                     // This reconnect blocks the ticker thread until it succeeds or throws.
