@@ -105,9 +105,9 @@ public class Main
 		// Shutdown steps start only after the console has saved the profiles and set
 		// shouldShutDown.
 		discordThread.interrupt();
-		DiscordListener.sendToChat("`Management server shut down successfully!`", jda.getTextChannelById(References.ID_GENERAL));
-		Main.jda.shutdownNow();
-		Main.jdaBattlegrounds.shutdownNow();
+		if (jda != null) DiscordListener.sendToChat("`Management server shut down successfully!`", jda.getTextChannelById(References.ID_GENERAL));
+		if (Main.jda != null) Main.jda.shutdownNow();
+		if (Main.jdaBattlegrounds != null) Main.jdaBattlegrounds.shutdownNow();
 		ServerNetworkConnection.server.close();
 		ServerNetworkConnection.server = null;
 		DecimationLogger.printLine(EnumLogType.NETWORK, "Management server shut down successfully!");
