@@ -35,14 +35,15 @@ public class ProfanityManager {
     }
 
     /**
-     * True when any blacklist line, with commas removed, occurs anywhere in the text, ignoring
+     * True when any non-empty blacklist line, with commas removed, occurs anywhere in the text, ignoring
      * case.
      */
     public static boolean hasSpam(String givenString){
         for(String givenLine : profanities){
-            // An empty or all-comma line matches every input, since every string contains the
-            // empty string.
-            if(givenString.toLowerCase().contains(givenLine.toLowerCase().replace(",", ""))){
+            String pattern = givenLine.toLowerCase().replace(",", "");
+            // An empty or all-comma line would match every input, since every string contains the
+            // empty string, so it is skipped.
+            if(!pattern.isEmpty() && givenString.toLowerCase().contains(pattern)){
                 return true;
             }
         }
