@@ -85,7 +85,7 @@ public class DiscordListener extends ListenerAdapter {
             }
         }
 
-        if (event.getTextChannel().getId().equals("398202834711085056")) {
+        if (event.getChannel().getId().equals("398202834711085056")) {
             if (event.getAuthor().isBot()) {
                 if (!(previousClanRecruitmentMessageID.equals(event.getMessageId()))) {
                     if (previousClanRecruitmentMessageID != null && !previousClanRecruitmentMessageID.equals("")) {
@@ -113,7 +113,7 @@ public class DiscordListener extends ListenerAdapter {
                 event.getMessage().delete().submit();
             }
 
-        } else if (event.getTextChannel().getId().equals("362223539371245569")) {
+        } else if (event.getChannel().getId().equals("362223539371245569")) {
 
             // The link_profile Channel
 
@@ -167,7 +167,7 @@ public class DiscordListener extends ListenerAdapter {
                 }
             }
 
-        } else if (event.getTextChannel().getId().equals("362223142275645441")) {
+        } else if (event.getChannel().getId().equals("362223142275645441")) {
 
             // The my_profile Channel
 
