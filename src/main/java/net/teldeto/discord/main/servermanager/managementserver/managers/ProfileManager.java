@@ -141,7 +141,7 @@ public class ProfileManager {
         // The total is taken before the loop and only shown in the progress log.
         int totalCount = playerProfileMapping.size();
         int count = 1;
-        for (Map.Entry<String, ObjectPlayerProfile> entry : playerProfileMapping.entrySet()) {
+        for (Map.Entry<String, ObjectPlayerProfile> entry : new TreeMap<String, ObjectPlayerProfile>(playerProfileMapping).entrySet()) {
             ObjectPlayerProfile playerProfile = entry.getValue();
             try {
                 DecimationLogger.printLine(EnumLogType.NETWORK, "Saving profile (" + count + " of " + totalCount + ") - K: '" + entry.getKey() + "'");
@@ -768,7 +768,7 @@ public class ProfileManager {
      * @param givenPlayerUUID The player's UUID
      * @throws IOException If an I/O error occurs
      */
-    public static void purgeUser(String givenPlayerUUID) throws IOException {
+    public static synchronized void purgeUser(String givenPlayerUUID) throws IOException {
         File profileFile = resolveProfileFile(profilesDir, givenPlayerUUID);
         // Loading through the cache may create the profile if it is missing, before anything is
         // deleted.
@@ -780,13 +780,15 @@ public class ProfileManager {
             if (discordProfileFile.exists()) {
                 discordProfileFile.delete();
             }
+            discordProfileMapping.remove(theProfile.discordID);
         }
 
-        // The deleted files stay in the cache, so a later save of this player would write the
-        // profile again.
+        // The purged profiles are also dropped from the cache, so a later save does not write them
+        // again.
         if (profileFile.exists()) {
             profileFile.delete();
         }
+        playerProfileMapping.remove(givenPlayerUUID);
     }
 
     /**
