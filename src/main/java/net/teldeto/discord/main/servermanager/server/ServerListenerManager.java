@@ -149,6 +149,7 @@ public class ServerListenerManager {
 							response.givenProfile = ProfileManager.getProfileFromUUID(request.playerUUID);
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 
 						if (request.authCode != null) {
