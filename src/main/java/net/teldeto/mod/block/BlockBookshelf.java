@@ -68,7 +68,7 @@ public class BlockBookshelf extends BlockContainer
     int meta = world.func_72805_g(x, y, z);
     if (meta == 2)
     {
-        func_149676_a(1.0F, 0/16F, 0/16F, 1.0F, 1.0F, 0.52F);
+        func_149676_a(0.0F, 0/16F, 0/16F, 1.0F, 1.0F, 0.52F);
     }
     if (meta == 5)
     {
@@ -80,7 +80,7 @@ public class BlockBookshelf extends BlockContainer
     }
     if (meta == 4)
     {
-        func_149676_a(1.0F, 0/16F, 0/16F, 0.52F, 1F, 1.0F);
+        func_149676_a(0.0F, 0/16F, 0/16F, 0.52F, 1F, 1.0F);
     }
     }
 
