@@ -58,7 +58,6 @@ public class BlockPiano extends BlockContainer {
         }
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float subX, float subY, float subZ) {
         // Right-click plays the chord sound at the block centre and returns true so the click is
