@@ -26,7 +26,7 @@ public class BlockPowergenerator extends BlockContainer {
         super(Material.field_151573_f);
         this.func_149676_a(0.0F, 0.0F, 0.0F, 1F, 0.8F, 1F);
         this.func_149711_c(1);
-        this.setHarvestLevel("pickaxe", 4);
+        this.setHarvestLevel("pickaxe", 3);
     }
 
     public String func_149739_a() {
