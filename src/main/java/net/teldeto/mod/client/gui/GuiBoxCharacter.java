@@ -29,7 +29,9 @@ public class GuiBoxCharacter extends GuiBox {
             // After any failure the flag stays set for every instance, so the model is not drawn
             // again.
             erroredOut = true;
-            Decimation.instance.characterCreator.reset();
+            if (Decimation.instance.characterCreator != null) {
+                Decimation.instance.characterCreator.reset();
+            }
         }
     }
 
@@ -41,7 +43,7 @@ public class GuiBoxCharacter extends GuiBox {
 
 
             // Skips drawing while no player exists or after setup failed.
-            if (Decimation.instance.characterCreator.getPlayer() != null && !erroredOut) {
+            if (!erroredOut && Decimation.instance.characterCreator.getPlayer() != null) {
 
                 Decimation.instance.characterCreator.addPlayerRotation();
                 GuiUtils.renderPlayerModel(Minecraft.func_71410_x(), Decimation.instance.characterCreator.getPlayer(), posX + width + 2 + px, posY + height + 260 + py, 220, Decimation.instance.characterCreator.getPlayerRotation());
