@@ -1,8 +1,6 @@
 package net.teldeto.mod.handler;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
 
 import net.teldeto.mod.CommonPlayerData;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -19,7 +17,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 public class PlayerFallEvent {
 	
 	@SubscribeEvent
-    @SideOnly(value = Side.CLIENT)
 	public void onPlayerFall(LivingHurtEvent event) {
 		
 		// A player whose leg is already broken is skipped, so the message and effect come only
