@@ -34,7 +34,7 @@ public class SupplyDropHandler {
 		if(r.nextInt(DecimationConfig.getChance()) == 1) {
 			
 	    	Random r = new Random();
-			World world = Minecraft.func_71410_x().field_71441_e;
+			World world = MinecraftServer.func_71276_C().func_71218_a(0);
 	    	// Fails if dropPoints is empty; entries use the "x/y/z" form.
 	    	String loc = Decimation.dropPoints.get(r.nextInt(Decimation.dropPoints.size()));
 	    	
@@ -59,7 +59,7 @@ public class SupplyDropHandler {
 	public static void spawnAirdrop() {
 		
     	Random r = new Random();
-		World world = Minecraft.func_71410_x().field_71441_e;
+		World world = MinecraftServer.func_71276_C().func_71218_a(0);
     	String loc = Decimation.dropPoints.get(r.nextInt(Decimation.dropPoints.size()));
     	
     	int x = Integer.parseInt(loc.split("/")[0]);
