@@ -50,7 +50,7 @@ class WorldSpawnsTest {
         assertTrue(ModServer.output("tick 6000").contains("[Alice] A supply crate will drop in 5 minutes!"));
         assertEquals(1, count(EntityTrader_Guns.class), "the old traders went when the new came");
         assertTrue(ModServer.output("tick 6000").contains("[Alice] A supply drop has been deployed at 40/-40!"));
-        server.tick(10); // the crate then falls (issue 6's job)
+        server.tick(10); // the crate then falls
         assertEquals(1, server.call(() -> server.func_130014_f_().field_72996_f.stream().filter(e -> e instanceof TileEntityFallingSupplyDrop
             && ((Entity) e).field_70165_t == 40.5 && ((Entity) e).field_70161_v == -39.5).count()));
     }
