@@ -7,7 +7,7 @@ public class Utils_MathHelper {
      * @param x The x part.
      * @param z The z part.
      * @return The angle in radians. */
-    public static double atan2Deg(float x, float z) {
+    public static double atan2(float x, float z) {
         return Math.atan2(z, x);
     }
 }
