@@ -99,8 +99,8 @@ public class EntityRocket extends Entity implements IProjectile {
         // When the target is straight above or below, the rocket is neither positioned nor
         // launched and keeps zero motion.
         if (horizontalDistance >= 1.0E-7D) {
-            float yaw = (float) (Math.atan2(dz, dx) * 180.0D / 3.141592653589793D) - 90.0F;
-            float pitch = (float) -(Math.atan2(dy, horizontalDistance) * 180.0D / 3.141592653589793D);
+            float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+            float pitch = (float) -(Math.atan2(dy, horizontalDistance) * 180.0D / Math.PI);
             double offsetX = dx / horizontalDistance;
             double offsetZ = dz / horizontalDistance;
             // Spawns one block horizontally from the shooter, along the unit vector toward the
@@ -170,8 +170,8 @@ public class EntityRocket extends Entity implements IProjectile {
         this.field_70181_x = y;
         this.field_70179_y = z;
         float horizontalLength = MathHelper.func_76133_a(x * x + z * z);
-        this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(x, z) * 180.0D / 3.141592653589793D));
-        this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(y, horizontalLength) * 180.0D / 3.141592653589793D));
+        this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI));
+        this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(y, horizontalLength) * 180.0D / Math.PI));
         this.ticksInGround = 0;
     }
 
@@ -191,8 +191,8 @@ public class EntityRocket extends Entity implements IProjectile {
         // An incoming motion sets the angles only while both previous angles are zero.
         if ((this.field_70127_C == 0.0F) && (this.field_70126_B == 0.0F)) {
             float horizontalSpeed = MathHelper.func_76133_a(motionX * motionX + motionZ * motionZ);
-            this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(motionX, motionZ) * 180.0D / 3.141592653589793D));
-            this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(motionY, horizontalSpeed) * 180.0D / 3.141592653589793D));
+            this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(motionX, motionZ) * 180.0D / Math.PI));
+            this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(motionY, horizontalSpeed) * 180.0D / Math.PI));
             this.field_70127_C = this.field_70125_A;
             this.field_70126_B = this.field_70177_z;
             func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
@@ -207,8 +207,8 @@ public class EntityRocket extends Entity implements IProjectile {
         // After that, the stored angles are kept.
         if ((this.field_70127_C == 0.0F) && (this.field_70126_B == 0.0F)) {
             float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-            this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D));
-            this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / 3.141592653589793D));
+            this.field_70126_B = (this.field_70177_z = (float) (Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI));
+            this.field_70127_C = (this.field_70125_A = (float) (Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0D / Math.PI));
         }
 
         Block block = this.field_70170_p.func_147439_a(this.xTile, this.yTile, this.zTile);

@@ -161,9 +161,9 @@ public class EntityBird extends EntityAnimal {
             // 0.2 for Z. From 0 toward +X this gives 0.03 after one call.
             field_70159_w += (Math.signum(x) * 0.3D - field_70159_w) * 0.1D;
             field_70181_x += (Math.signum(y) * 1.0D - field_70181_x) * 0.1D;
-            field_70179_y += (Math.signum(z) * 0.20000000000000001D - field_70179_y) * 0.1D;
+            field_70179_y += (Math.signum(z) * 0.2D - field_70179_y) * 0.1D;
             float f = (float) (Utils_MathHelper.atan2((float) field_70159_w, (float) field_70179_y) * 180D
-                    / 3.141592653589793D) - 90F;
+                    / Math.PI) - 90F;
             float f1 = MathHelper.func_76142_g(f - field_70177_z);
             field_70701_bs = 0.5F;
             // The whole difference f1 is applied in one call, with no turn-rate limit.
