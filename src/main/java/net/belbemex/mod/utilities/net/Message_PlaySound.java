@@ -23,16 +23,14 @@ import net.minecraft.world.World;
 public class Message_PlaySound implements IMessage {
 
     public int entityID;
-    public static String givenSound;
-    private String sound;
+    public String givenSound;
 
     public Message_PlaySound() {
     }
 
     public Message_PlaySound(int getEntityID, String givenSound) {
         entityID = getEntityID;
-        this.sound = givenSound;
-        Message_PlaySound.givenSound = givenSound;
+        this.givenSound = givenSound;
 
         if (ServerVariables.enableDebugMode) {
             System.out.println("Message_PlaySound");
@@ -42,14 +40,13 @@ public class Message_PlaySound implements IMessage {
     @Override
     public void fromBytes(ByteBuf buf) {
         this.entityID = buf.readInt();
-        this.sound = ByteBufUtils.readUTF8String(buf);
-        givenSound = this.sound;
+        this.givenSound = ByteBufUtils.readUTF8String(buf);
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeInt(this.entityID);
-        ByteBufUtils.writeUTF8String(buf, this.sound);
+        ByteBufUtils.writeUTF8String(buf, this.givenSound);
     }
 
     public static class Handler implements IMessageHandler<Message_PlaySound, IMessage> {
@@ -70,7 +67,7 @@ public class Message_PlaySound implements IMessage {
 
                     if (myPlayer.func_145782_y() != theirPlayer.func_145782_y() && myPlayer.func_70032_d(theirPlayer) < 64.0f) {
 
-                        Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(message.sound), 1f, 1f, (float) theirPlayer.field_70165_t, (float) theirPlayer.field_70163_u, (float) theirPlayer.field_70161_v));
+                        Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(message.givenSound), 1f, 1f, (float) theirPlayer.field_70165_t, (float) theirPlayer.field_70163_u, (float) theirPlayer.field_70161_v));
                     }
                 }
             }

@@ -24,10 +24,9 @@ import net.minecraft.world.World;
 public class Message_PlaySound implements IMessage {
 
     /**
-     * The sound name most recently built or decoded; each message keeps its own name in sound.
+     * The sound name this message carries.
      */
-    public static String givenSound;
-    private String sound;
+    public String givenSound;
     public int entityID;
 
     public Message_PlaySound() {
@@ -35,8 +34,7 @@ public class Message_PlaySound implements IMessage {
 
     public Message_PlaySound(int getEntityID, String givenSound) {
         this.entityID = getEntityID;
-        this.sound = givenSound;
-        Message_PlaySound.givenSound = givenSound;
+        this.givenSound = givenSound;
         if (Variables_Server.enableDebugMode)
             System.out.println("Message_PlaySound");
     }
@@ -44,14 +42,13 @@ public class Message_PlaySound implements IMessage {
     @Override
     public void fromBytes(ByteBuf buf) {
         entityID = buf.readInt();
-        sound = ByteBufUtils.readUTF8String(buf);
-        givenSound = sound;
+        givenSound = ByteBufUtils.readUTF8String(buf);
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeInt(entityID);
-        ByteBufUtils.writeUTF8String(buf, sound);
+        ByteBufUtils.writeUTF8String(buf, givenSound);
     }
 
 
@@ -72,7 +69,7 @@ public class Message_PlaySound implements IMessage {
                 if (world.func_73045_a(myPlayer.func_145782_y()) != null && theirPlayer != null && myPlayer.func_145782_y() != theirPlayer.func_145782_y()) {
                     // Sounds from players 64 or more blocks away are dropped.
                     if (myPlayer.func_70032_d(theirPlayer) < 64) {
-                        Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(message.sound), 1.0F, 1.0F, (float) theirPlayer.field_70165_t, (float) theirPlayer.field_70163_u, (float) theirPlayer.field_70161_v));
+                        Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(message.givenSound), 1.0F, 1.0F, (float) theirPlayer.field_70165_t, (float) theirPlayer.field_70163_u, (float) theirPlayer.field_70161_v));
                     }
                 }
             }

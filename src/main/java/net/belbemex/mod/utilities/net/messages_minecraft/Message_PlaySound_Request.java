@@ -15,8 +15,7 @@ import net.belbemex.mod.Decimation;
 public class Message_PlaySound_Request implements IMessage {
 
     public int entityID;
-    public static String givenSound;
-    private String sound;
+    public String givenSound;
 
     public Message_PlaySound_Request() {
 
@@ -24,21 +23,19 @@ public class Message_PlaySound_Request implements IMessage {
 
     public Message_PlaySound_Request(int getEntityID, String givenSound) {
         entityID = getEntityID;
-        Message_PlaySound_Request.givenSound = givenSound;
-        this.sound = givenSound;
+        this.givenSound = givenSound;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
         this.entityID = buf.readInt();
-        this.sound = ByteBufUtils.readUTF8String(buf);
-        givenSound = this.sound;
+        this.givenSound = ByteBufUtils.readUTF8String(buf);
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeInt(this.entityID);
-        ByteBufUtils.writeUTF8String(buf, this.sound);
+        ByteBufUtils.writeUTF8String(buf, this.givenSound);
     }
 
     public static class Handler implements IMessageHandler<Message_PlaySound_Request, IMessage> {
@@ -48,7 +45,7 @@ public class Message_PlaySound_Request implements IMessage {
 
             // The sound always plays at the sending player's position.
             int senderID = ctx.getServerHandler().field_147369_b.func_145782_y();
-            Decimation.getDecimation().getPacketChannel().sendToAll(new Message_PlaySound(senderID, message.sound));
+            Decimation.getDecimation().getPacketChannel().sendToAll(new Message_PlaySound(senderID, message.givenSound));
 
             return null;
         }
