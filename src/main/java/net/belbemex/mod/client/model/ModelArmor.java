@@ -156,14 +156,14 @@ public class ModelArmor extends ModelBiped {
 		if (!modelHand) {
 			this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
 		}
-		boolean bennyLava = false;
+		boolean isDeciPlayerModel = false;
 		// For players with a RenderDeciPlayer arm model set, that model becomes the pose source in
 		// place of this one. Only a ModelDeciPlayer has the lower leg segments copied further
 		// down.
 		if (entity instanceof EntityPlayer && RenderDeciPlayer.armMod != null && !modelHand) {
 			this.model = RenderDeciPlayer.armMod;
 			if (this.model instanceof ModelDeciPlayer) {
-				bennyLava = true;
+				isDeciPlayerModel = true;
 			}
 		}
 
@@ -230,8 +230,8 @@ public class ModelArmor extends ModelBiped {
 			RightArm.field_82907_q = 0F;
 		}
 		
-		// Lower-leg poses exist only on ModelDeciPlayer; bennyLava guarantees the cast.
-		if (bennyLava) {
+		// Lower-leg poses exist only on ModelDeciPlayer; isDeciPlayerModel guarantees the cast.
+		if (isDeciPlayerModel) {
 			ModelDeciPlayer mdp = (ModelDeciPlayer) model;
 			LL2.field_78795_f = mdp.bipedLL2.field_78795_f;
 			LL2.field_78796_g = mdp.bipedLL2.field_78796_g;
@@ -269,7 +269,7 @@ public class ModelArmor extends ModelBiped {
 						// since LL2 sits 6 below the leg). It is not drawn here; it is drawn as
 						// LL2's child when LeftLeg renders.
 						if(!(piece.field_78797_d < 6)
-								&& bennyLava && disc != 4) {
+								&& isDeciPlayerModel && disc != 4) {
 							piece.field_78800_c += 2F;
 							piece.field_78797_d -= 6;
 							piece.field_78798_e += 2F;
@@ -298,7 +298,7 @@ public class ModelArmor extends ModelBiped {
 					if (piece.field_78802_n.contains("rightBoot") || piece.field_78802_n.contains("rightShoe")) {
 						// Mirrors the left-side rule, using RL2 and disc 5.
 						if(!(piece.field_78797_d < 6)
-								&& bennyLava && disc != 5) {
+								&& isDeciPlayerModel && disc != 5) {
 							piece.field_78800_c += 2F;
 							piece.field_78797_d -= 6;
 							piece.field_78798_e += 2F;
@@ -332,7 +332,7 @@ public class ModelArmor extends ModelBiped {
 
 					if (piece.field_78802_n.contains("leftLeg")) {
 						if(!(piece.field_78797_d < 6)
-								&& bennyLava && disc != 4) {
+								&& isDeciPlayerModel && disc != 4) {
 							piece.field_78800_c += 2F;
 							piece.field_78797_d -= 6;
 							piece.field_78798_e += 2F;
@@ -355,7 +355,7 @@ public class ModelArmor extends ModelBiped {
 
 					if (piece.field_78802_n.contains("rightLeg")) {
 						if(!(piece.field_78797_d < 6)
-								&& bennyLava && disc != 5) {
+								&& isDeciPlayerModel && disc != 5) {
 							piece.field_78800_c += 2F;
 							piece.field_78797_d -= 6;
 							piece.field_78798_e += 2F;

@@ -134,13 +134,13 @@ public class Message_Corpse_Client implements IMessage{
 			// returned -1.
 			if (message.cID<0){return null;}
 			if (ctx.side == Side.CLIENT) {
-				massage(message);
+				processMessage(message);
 			}
 			return null;
 		}
 		
 		@SideOnly(Side.CLIENT)
-		public void massage(Message_Corpse_Client message){
+		public void processMessage(Message_Corpse_Client message){
 			if (message.id==0){ //remove corpse
 				// The index can be stale if the client list differs from the server's, so
 				// out-of-range indices are ignored.

@@ -68,8 +68,8 @@ public class Message_Backpack implements IMessage {
 			ItemBackpack pack = ((ItemBackpack)data.getBackpack().func_77973_b());
 			int cap = message.buf.readInt();
 			for (int i = 0; i < cap; ++i) {
-				boolean daddy_questionmark = message.buf.readBoolean();
-				if (daddy_questionmark) {
+				boolean hasStack = message.buf.readBoolean();
+				if (hasStack) {
 					ItemStack stack = ByteBufUtils.readItemStack(message.buf);
 					pack.setStackInSlot(data.getBackpack(), stack, i);
 				} else {

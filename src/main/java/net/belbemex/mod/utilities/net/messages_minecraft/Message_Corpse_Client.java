@@ -118,12 +118,12 @@ public class Message_Corpse_Client implements IMessage {
 			if (message.cID < 0)
 				return null;
 			if (ctx.side == Side.CLIENT) {
-				massage(message);
+				processMessage(message);
 			}
 			return null;
 		}
 
-		@SideOnly(Side.CLIENT) public void massage(Message_Corpse_Client message) {
+		@SideOnly(Side.CLIENT) public void processMessage(Message_Corpse_Client message) {
 			if (message.id == 0) {
 				synchronized(RagdollCorpse.corpseList) {
 				if (RagdollCorpse.corpseList.size() > message.cID) {
