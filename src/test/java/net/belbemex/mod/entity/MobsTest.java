@@ -14,6 +14,7 @@ import net.belbemex.mod.ModServer;
 import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.entity.living.hostile.EntityBandit;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfected;
+import net.belbemex.mod.common.entity.living.hostile.EntityInfectedBloater;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfectedFrail;
 import net.belbemex.mod.common.entity.living.hostile.EntitySoldier;
 import net.belbemex.mod.common.entity.living.natural.EntityHuman;
@@ -75,15 +76,21 @@ class MobsTest {
     @Test
     void aHumanKilledByAnInfectedRisesWithItsLooks() {
         ModServer.server.runLine("tp Alice 100 64 100");
-        EntityHuman human = spawn("Human", -5, -5);
-        EntityInfected infected = spawn("Infected", -5, -4);
-        ModServer.server.tick(1);
-        assertSame(human, infected.func_70638_az());
-        ModServer.server.tick(200);
-        assertFalse(human.func_70089_S());
-        List<EntityInfected> risen = living(EntityInfected.class);
-        risen.remove(infected);
-        assertEquals(1, risen.size());
+        // Now and then a bloater, with looks of its own, takes the risen one's place as it joins: then all is run again.
+        List<EntityInfected> risen;
+        EntityHuman human;
+        do {
+            for (EntityInfected left : living(EntityInfected.class)) left.func_70106_y();
+            human = spawn("Human", -5, -5);
+            EntityInfected infected = spawn("Infected", -5, -4);
+            ModServer.server.tick(1);
+            assertSame(human, infected.func_70638_az());
+            ModServer.server.tick(200);
+            assertFalse(human.func_70089_S());
+            risen = living(EntityInfected.class);
+            risen.remove(infected);
+            assertEquals(1, risen.size());
+        } while (risen.get(0) instanceof EntityInfectedBloater);
         assertEquals(human.getCharacteristicHair(), risen.get(0).getCharacteristicHair());
     }
 
