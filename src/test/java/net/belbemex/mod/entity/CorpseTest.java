@@ -13,6 +13,7 @@ import net.belbemex.mod.utilities.net.messages_minecraft.Message_Corpse;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Corpse_Client;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import org.junit.jupiter.api.Test;
 
@@ -38,6 +39,8 @@ class CorpseTest {
         assertEquals(1, ((ContainerDeciInventory) bob.field_71070_bA).type, "the corpse's view");
         assertEquals(3, DeciPlayerData.get(bob).getOpenCorpse().func_70301_a(0).field_77994_a);
         assertTrue(corpse.inUse);
+        ModServer.server.call(() -> DeciPlayerData.get(bob).getOpenCorpse().func_70298_a(0, 2));
+        assertEquals(1, corpse.func_70301_a(0).field_77994_a, "what Bob takes is gone from the corpse");
 
         assertTrue(fromClient("Carol", opening(carol, corpse)).contains("[Carol] Corpse is already being looted!"));
         assertFalse(carol.field_71070_bA instanceof ContainerDeciInventory);
@@ -46,6 +49,12 @@ class CorpseTest {
         close.corpseID = -1001;
         fromClient("Bob", close);
         assertFalse(corpse.inUse);
+
+        InventoryGeneric forged = new InventoryGeneric(16, DeciPlayerData.get(carol));
+        forged.func_70299_a(1, new ItemStack(Items.field_151045_i, 64));
+        fromClient("Carol", new Message_Corpse(0, forged, corpse.uuid));
+        assertNull(DeciPlayerData.get(carol).getOpenCorpse().func_70301_a(1), "the corpse's things, not the ones the client names");
+        assertEquals(1, DeciPlayerData.get(carol).getOpenCorpse().func_70301_a(0).field_77994_a);
     }
 
     /** What a client that knows the corpse sends to open it: the corpse's id and the contents it was told. */

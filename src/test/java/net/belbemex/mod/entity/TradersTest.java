@@ -53,6 +53,13 @@ class TradersTest {
         fromClient("Alice", new Message_Interactive_Trade(1, apples.stack, apples.sellPrice));
         assertFalse(alice.field_71071_by.func_146028_b(apples.stack.func_77973_b()));
         assertEquals(50 - apples.buyPrice + apples.sellPrice, data.getBottleCaps());
+        fromClient("Alice", new Message_Interactive_Trade(0, new ItemStack(Items.field_151045_i), 0));
+        fromClient("Alice", new Message_Interactive_Trade(0, apples.stack, -100));
+        ModServer.server.call(() -> alice.field_71071_by.func_70441_a(apples.stack.func_77946_l()));
+        fromClient("Alice", new Message_Interactive_Trade(1, apples.stack, 1000));
+        assertFalse(alice.field_71071_by.func_146028_b(Items.field_151045_i), "only what a trader offers");
+        assertTrue(alice.field_71071_by.func_146028_b(apples.stack.func_77973_b()), "sold at the trader's price alone");
+        assertEquals(50 - apples.buyPrice + apples.sellPrice, data.getBottleCaps(), "bought at the trader's price alone");
         ModServer.server.call(() -> {
             for (int i = 0; i < alice.field_71071_by.field_70462_a.length; i++) alice.field_71071_by.field_70462_a[i] = new ItemStack(Items.field_151032_g, 64);
             return null;

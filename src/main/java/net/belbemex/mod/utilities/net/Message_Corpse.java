@@ -14,6 +14,7 @@ import net.belbemex.mod.common.CommonPlayerData;
 import net.belbemex.mod.common.physics.RagdollCorpse;
 import net.belbemex.mod.server.ServerVariables;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 
 public class Message_Corpse implements IMessage {
@@ -87,12 +88,15 @@ public class Message_Corpse implements IMessage {
 			data.setCorpseID(ByteBufUtils.readUTF8String(message.boof));
 
 			data.getOpenCorpse().adding = true;
+			// The slots are the server's corpse of that id, not what the client sent.
 			for (int i = 0; i < data.getOpenCorpse().func_70302_i_(); i++) {
-				boolean good = message.boof.readBoolean();
-				if (good) {
-					data.getOpenCorpse().func_70299_a(i, ByteBufUtils.readItemStack(message.boof));
-				} else {
-					data.getOpenCorpse().func_70299_a(i, null);
+				data.getOpenCorpse().func_70299_a(i, null);
+				for (int c = 0; c < RagdollCorpse.pcorpseList.size(); c++) {
+					RagdollCorpse corpse = RagdollCorpse.pcorpseList.get(c);
+					if (corpse.uuid.equalsIgnoreCase(data.getCorpseID())) {
+						data.getOpenCorpse().func_70299_a(i, i < corpse.func_70302_i_() ? ItemStack.func_77944_b(corpse.func_70301_a(i)) : null);
+						break;
+					}
 				}
 			}
 			data.getOpenCorpse().adding = false;

@@ -9,10 +9,13 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import net.belbemex.mod.common.AchievementManager;
 import net.belbemex.mod.common.CommonPlayerData;
+import net.belbemex.mod.common.entity.living.EntityTraderMob;
+import net.belbemex.mod.common.entity.living.traders.Trade;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -52,6 +55,20 @@ public class Message_Interactive_Trade implements IMessage {
         return false;
     }
     
+    /**
+     * The offer a trader's table makes of this stack at this price, to buy or to sell, or null.
+     */
+    public static Trade findTrade(ItemStack givenStack, int givenCaps, boolean buying) {
+        for (ArrayList<Trade> list : EntityTraderMob.trades.values()) {
+            for (Trade trade : list) {
+                if (trade.stack.func_77969_a(givenStack) && givenCaps > 0 && givenCaps == (buying ? trade.buyPrice : trade.sellPrice)) {
+                    return trade;
+                }
+            }
+        }
+        return null;
+    }
+    
     public static void consumeItemFromPlayer(EntityPlayer givenPlayer, Item givenItemStack) {
         for (int i = 0; i < givenPlayer.field_71071_by.field_70462_a.length; i++) {
             ItemStack currentItemStack = givenPlayer.field_71071_by.field_70462_a[i];
@@ -89,10 +106,12 @@ public class Message_Interactive_Trade implements IMessage {
             if (message.stack != null || message.id == 2) {
                 EntityPlayer player = ctx.getServerHandler().field_147369_b;
                 CommonPlayerData data = CommonPlayerData.get(player);
-                if (message.id == 0) {
+                // An item changes hands only as and at the price a trader's table offers it.
+                Trade trade = message.stack == null ? null : findTrade(message.stack, message.caps, message.id == 0);
+                if (message.id == 0 && trade != null) {
                     // Buy
                     if (data.getBottleCaps() >= message.caps) {
-                        player.field_71071_by.func_70441_a(message.stack.func_77946_l());
+                        player.field_71071_by.func_70441_a(trade.stack.func_77946_l());
                         data.setBottleCaps(data.getBottleCaps() - message.caps);
                         player.field_70170_p.func_72956_a(player, "deci:misc.bottlecap.drop", 1.0f, 1.0f);
 
@@ -102,7 +121,7 @@ public class Message_Interactive_Trade implements IMessage {
                         player.func_146105_b(new ChatComponentText("You don't have enough bottle caps for that!"));
                     }
 
-                } else if (message.id == 1) {
+                } else if (message.id == 1 && trade != null) {
                     // Sell
                     if (playerHasItem(player, message.stack.func_77973_b())) {
                         consumeItemFromPlayer(player, message.stack.func_77973_b());

@@ -9,10 +9,13 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.common.DeciPlayerData;
+import net.belbemex.mod.common.entity.living.traders.EntityTrader;
+import net.belbemex.mod.common.entity.living.traders.Trade;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -57,6 +60,18 @@ public class Message_Interactive_Trade implements IMessage {
 		return false;
 	}
 
+	/**
+	 * The offer a trader's table makes of this stack at this price, to buy or to sell, or null.
+	 */
+	public static Trade findTrade(final ItemStack givenStack, final int givenCaps, final boolean buying) {
+		for (final ArrayList<Trade> list : EntityTrader.trades.values())
+			for (final Trade trade : list)
+				if (trade.stack.func_77969_a(givenStack) && givenCaps > 0 && givenCaps == (buying ? trade.buyPrice : trade.sellPrice))
+					return trade;
+
+		return null;
+	}
+
 	public static void consumeItemFromPlayer(final EntityPlayer givenPlayer, final Item givenItemStack) {
 		for (int i = 0; i < givenPlayer.field_71071_by.field_70462_a.length; i++) {
 			final ItemStack currentItemStack = givenPlayer.field_71071_by.field_70462_a[i];
@@ -98,10 +113,12 @@ public class Message_Interactive_Trade implements IMessage {
 				final EntityPlayer player = ctx.getServerHandler().field_147369_b;
 
 				final DeciPlayerData data = DeciPlayerData.get(player);
-				if (message.id == 0) {
+				// An item changes hands only as and at the price a trader's table offers it.
+				final Trade trade = message.stack == null ? null : Message_Interactive_Trade.findTrade(message.stack, message.caps, message.id == 0);
+				if (message.id == 0 && trade != null) {
 
 					if (data.getBottleCaps() >= message.caps) {
-						if (player.field_71071_by.func_70441_a(message.stack.func_77946_l())) {
+						if (player.field_71071_by.func_70441_a(trade.stack.func_77946_l())) {
 							data.setBottleCaps(data.getBottleCaps() - message.caps);
 
 							player.field_70170_p.func_72956_a(player, Decimation.getDecimation().getModId()+":misc.bottlecap.drop", 1, 1);
@@ -109,7 +126,7 @@ public class Message_Interactive_Trade implements IMessage {
 							player.func_146105_b(new ChatComponentText("Your inventory is full!"));
 					} else
 						player.func_146105_b(new ChatComponentText("You don't have enough bottle caps for that!"));
-				} else if (message.id == 1) {
+				} else if (message.id == 1 && trade != null) {
 
 					if (Message_Interactive_Trade.playerHasItem(player, message.stack.func_77973_b())) {
 						Message_Interactive_Trade.consumeItemFromPlayer(player, message.stack.func_77973_b());
