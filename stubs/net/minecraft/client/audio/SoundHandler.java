@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.List;
 
 public class SoundHandler {
-    public final List<ISound> played = Collections.synchronizedList(new ArrayList<ISound>()); // what the game was asked to play
+    public final List<ISound> played = Collections.synchronizedList(new ArrayList<ISound>()); // what the game was asked to play and not to stop
 
     public void func_147682_a(ISound sound) {
         played.add(sound);
     }
 
     public void func_147683_b(ISound sound) {
+        played.remove(sound);
     }
 
     public void func_147689_b() {

@@ -6,6 +6,7 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 import javax.imageio.ImageIO;
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.ModClient;
@@ -22,6 +23,7 @@ import net.belbemex.mod.common.physics.RagdollCorpse;
 import net.belbemex.mod.common.physics.RagdollNode;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Loot;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_MOTDToClient;
+import net.minecraft.client.audio.ISound;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -288,6 +290,19 @@ class ScreensTest {
         client.use();
         client.tick(1);
         assertEquals(5, slot(9 + 23).field_77994_a);
+    }
+
+    @Test
+    void theStereoPlaysUntilItIsBroken() {
+        client.runLine("setblock 6 64 -6 deci:BlockStereo");
+        client.runLine("use 6 64 -6");
+        client.tick(1);
+        List<ISound> played = client.mc.func_147118_V().played;
+        ISound music = played.stream().filter(s -> s.func_147650_b().func_110623_a().startsWith("block.stereo.music")).findFirst().orElse(null);
+        assertNotNull(music);
+        client.runLine("setblock 6 64 -6 minecraft:air");
+        client.tick(1);
+        assertFalse(played.contains(music), "the music stops");
     }
 
     @Test

@@ -26,7 +26,7 @@ public class Message_Interactive_StereoMusic implements IMessage {
 	public int y;
 	public int z;
 	public int index;
-	private static final Map<ChunkCoordinates, ISound> mapSoundPositions = new HashMap<ChunkCoordinates, ISound>();
+	static final Map<ChunkCoordinates, ISound> mapSoundPositions = new HashMap<ChunkCoordinates, ISound>();
 	
 	// Constructors
 	

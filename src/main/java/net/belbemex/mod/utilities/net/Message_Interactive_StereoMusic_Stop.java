@@ -9,7 +9,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import net.belbemex.mod.server.ServerVariables;
@@ -22,7 +21,7 @@ public class Message_Interactive_StereoMusic_Stop implements IMessage {
 	public int x;
 	public int y;
 	public int z;
-	private static final Map<ChunkCoordinates, ISound> mapSoundPositions = new HashMap<ChunkCoordinates, ISound>();
+	private static final Map<ChunkCoordinates, ISound> mapSoundPositions = Message_Interactive_StereoMusic.mapSoundPositions;
 	
 	// Constructors
 	

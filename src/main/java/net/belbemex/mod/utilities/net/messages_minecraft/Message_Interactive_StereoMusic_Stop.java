@@ -9,7 +9,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import net.belbemex.mod.server.Variables_Server;
@@ -18,7 +17,7 @@ import net.minecraft.client.audio.ISound;
 import net.minecraft.util.ChunkCoordinates;
 
 public class Message_Interactive_StereoMusic_Stop implements IMessage {
-	private static final Map<ChunkCoordinates, ISound> mapSoundPositions = new HashMap<ChunkCoordinates, ISound>();
+	private static final Map<ChunkCoordinates, ISound> mapSoundPositions = Message_Interactive_StereoMusic.mapSoundPositions;
 
 	public int x;
 	public int y;
