@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.belbemex.mod.Decimation;
 import net.belbemex.mod.ModServer;
+import net.belbemex.mod.client.gui.ingame.InventoryAttachments;
 import net.belbemex.mod.common.item.itemTemplates.ItemAmmo;
 import net.belbemex.mod.common.item.weapon.firearm.ItemGun;
 import net.belbemex.mod.common.managers.Manager_Items;
@@ -15,6 +16,7 @@ import net.belbemex.mod.utilities.net.messages_minecraft.Message_KeyboardInput;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -147,5 +149,20 @@ class GunsTest {
         assertTrue(m4.hasSuppressor(gun));
         assertEquals("forest", m4.getSkin(gun));
         assertEquals(ItemGun.TracerColor.RED, m4.getTracerColor(gun));
+    }
+
+    @Test
+    void aGunSwappedInBringsItsOwnAttachments() {
+        ItemStack fitted = new ItemStack(Manager_Items.itemM4A4), other = new ItemStack(Manager_Items.itemM4A4);
+        fitted.field_77990_d = new NBTTagCompound();
+        other.field_77990_d = new NBTTagCompound();
+        other.field_77990_d.func_74778_a("gripAttach", "foregrip");
+        InventoryAttachments slots = new InventoryAttachments();
+        slots.func_70299_a(0, fitted);
+        slots.func_70299_a(1, new ItemStack(Manager_Items.arSuppressor));
+        slots.func_70299_a(0, other);
+        assertNull(slots.func_70301_a(1));
+        assertSame(Manager_Items.foregrip, slots.func_70301_a(4).func_77973_b());
+        assertEquals("foregrip", other.field_77990_d.func_74779_i("gripAttach"));
     }
 }

@@ -40,9 +40,9 @@ public class InventoryAttachments extends InventoryBasic {
                 // slot 0 loads its attachments from its tag. The same object means the player
                 // edited the attachment slots, so those are saved back instead.
                 if (gunStack != lastGunStack && gunStack.field_77990_d != null) {
-                    clearAttachments();
-
                     busy = true;
+
+                    clearAttachments();
 
                     //Get new attachments.
                     Item bA = GameRegistry.findItem("deci", gunStack.field_77990_d.func_74779_i("barrelAttach"));
