@@ -17,6 +17,8 @@ import net.belbemex.mod.common.entity.living.hostile.EntityInfected;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfectedBloater;
 import net.belbemex.mod.common.entity.living.hostile.EntityInfectedFrail;
 import net.belbemex.mod.common.entity.living.hostile.EntitySoldier;
+import net.belbemex.mod.common.entity.living.natural.EntityBoar;
+import net.belbemex.mod.common.entity.living.natural.EntityDeer;
 import net.belbemex.mod.common.entity.living.natural.EntityHuman;
 import net.belbemex.mod.common.enums.EnumInfectedType;
 import net.belbemex.mod.common.managers.Manager_Items;
@@ -25,7 +27,9 @@ import net.belbemex.mod.utilities.net.messages_minecraft.Message_Gun_Fire_ToClie
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -214,12 +218,36 @@ class MobsTest {
         ModServer.server.tick(2);
         assertEquals(11.0F, alice.func_110143_aJ());
         assertNull(medic.func_70643_av(), "humanity above 50 is no soldier's target");
+        NBTTagCompound saved = new NBTTagCompound();
+        medic.func_70109_d(saved);
+        for (int i = 0; i < 10; i++) {
+            EntitySoldier loaded = new EntitySoldier(medic.field_70170_p);
+            loaded.func_70020_e(saved);
+            assertTrue(loaded.isMedic, "a saved medic comes back as one");
+        }
     }
 
     /** Alice adds or removes humanity with /deci until it is as wanted. */
     private void humanity(String change, IntPredicate wanted) {
         ModServer.server.runLine("op Alice");
         while (!wanted.test(DeciPlayerData.get(alice).getHumanityLevel())) ModServer.server.runLine("as Alice deci " + change + "humanity");
+    }
+
+    @Test
+    void animalsRunTheirTasksWhereTheyAreSpawned() {
+        for (EntityAnimal animal : ModServer.server.call(() -> new EntityAnimal[] {new EntityBoar(world(), 7.5, 64.0F, 7.5), new EntityDeer(world(), 7.5, 64.0F, 7.5)})) {
+            boolean[] ran = {false};
+            animal.field_70714_bg.func_75776_a(9, new EntityAIBase() {
+                public boolean func_75250_a() {
+                    return ran[0] = true;
+                }
+            });
+            ModServer.server.call(() -> world().func_72838_d(animal));
+            ModServer.server.tick(2);
+            assertTrue(ran[0], "its tasks run");
+            assertEquals(7.5, animal.field_70165_t, 0.01, "where it was spawned");
+            animal.func_70106_y();
+        }
     }
 
     @Test

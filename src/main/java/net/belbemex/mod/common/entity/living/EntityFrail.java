@@ -31,6 +31,7 @@ public class EntityFrail extends EntityMob
         super(par1World);
         
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30.00D);
+        this.func_70606_j(this.func_110138_aP());
         this.func_70661_as().func_75498_b(true);
 
     	//AI

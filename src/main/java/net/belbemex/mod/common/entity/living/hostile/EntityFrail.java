@@ -9,8 +9,9 @@ public class EntityFrail extends EntityInfected {
 
     public EntityFrail(World par1World) {
         super(par1World);
-        // Sets the field_111267_a base to 30.
+        // Sets the field_111267_a base to 30, and the health to it.
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30.0D);
+        this.func_70606_j(this.func_110138_aP());
 
         func_70105_a(0.6f, 2.0f);
 

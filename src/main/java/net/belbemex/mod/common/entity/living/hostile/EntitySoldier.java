@@ -8,6 +8,7 @@ import net.belbemex.mod.common.managers.Manager_Items;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
@@ -90,6 +91,18 @@ public class EntitySoldier extends EntityBandit {
                 }
             }
         }
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        this.isMedic = nbt.func_74767_n("isMedic");
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        nbt.func_74757_a("isMedic", this.isMedic);
     }
 
     public void healPlayer(EntityPlayer player) {

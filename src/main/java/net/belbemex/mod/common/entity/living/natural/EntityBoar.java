@@ -74,11 +74,8 @@ public class EntityBoar extends EntityAnimal
 
 		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
 
-		// The position fields are set directly after construction, so the bounding box is not
-		// moved with them here.
-		this.field_70165_t = givenX;
-		this.field_70163_u = givenY;
-		this.field_70161_v = givenZ;
+		// The bounding box is moved with the position.
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 
 	@Override	protected void func_70088_a()
@@ -122,6 +119,14 @@ public class EntityBoar extends EntityAnimal
 	{
 		// Returning null means breeding produces no offspring.
 		return null;
+	}
+
+	/**
+	 * Returns true, so the task lists above run
+	 */
+	@Override	protected boolean func_70650_aV()
+	{
+		return true;
 	}
 
 	@Override	public void func_70636_d()
