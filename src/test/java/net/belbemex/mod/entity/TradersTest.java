@@ -14,6 +14,7 @@ import net.belbemex.mod.common.DeciPlayerData;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Banker;
 import net.belbemex.mod.common.entity.living.traders.EntityTrader_Food;
+import net.belbemex.mod.common.entity.living.traders.EntityTrader_Medical;
 import net.belbemex.mod.common.entity.living.traders.Trade;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_Interactive_Trade;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -38,6 +39,7 @@ class TradersTest {
         assertEquals(4.5, food.field_70165_t);
         assertEquals(0.5, food.field_70161_v);
 
+        assertEquals(8.5, ModServer.server.call(() -> new EntityTrader_Medical(world(), 8.5, 64, 0.5)).field_70165_t, "as placed by the spawning constructor");
         assertFalse(ModServer.server.call(() -> food.func_70097_a(DamageSource.func_76358_a(alice), 50.0F)), "traders are immune");
         assertTrue(food.func_70089_S());
 

@@ -60,5 +60,6 @@ public class EntityTrader_Ammunition extends EntityTraderMob
 	public EntityTrader_Ammunition(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 }

@@ -43,5 +43,6 @@ public class EntityTrader_Armor extends EntityTraderMob
 	public EntityTrader_Armor(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 }

@@ -42,6 +42,7 @@ public class EntityTrader_Banker extends EntityTraderMob
 	public EntityTrader_Banker(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 	
 	@Override

@@ -63,5 +63,6 @@ public class EntityTrader_BlackMarket extends EntityTraderMob
 	public EntityTrader_BlackMarket(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 }

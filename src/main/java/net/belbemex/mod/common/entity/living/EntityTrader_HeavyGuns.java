@@ -85,6 +85,7 @@ public class EntityTrader_HeavyGuns extends EntityTraderMob
     public EntityTrader_HeavyGuns(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
 
     }
 

@@ -41,6 +41,7 @@ public class EntityTrader_Medical extends EntityTraderMob
     public EntityTrader_Medical(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
 
     }
 

@@ -50,5 +50,6 @@ public class EntityTrader_Ammunition extends EntityTrader {
 	
 	public EntityTrader_Ammunition(World world, double givenX, double givenY, double givenZ){
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 }

@@ -25,5 +25,6 @@ public class EntityTrader_Armor extends EntityTrader {
 	 */
 	public EntityTrader_Armor(World world, double givenX, double givenY, double givenZ){
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 }

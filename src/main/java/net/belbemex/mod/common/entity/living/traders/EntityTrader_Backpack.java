@@ -54,5 +54,6 @@ public class EntityTrader_Backpack extends EntityTrader
 	public EntityTrader_Backpack(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 }

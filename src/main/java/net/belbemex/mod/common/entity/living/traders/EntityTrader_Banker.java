@@ -25,6 +25,7 @@ public class EntityTrader_Banker extends EntityTrader {
 	
 	public EntityTrader_Banker(World world, double givenX, double givenY, double givenZ){
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 	
 	public boolean func_70085_c(EntityPlayer player)

@@ -67,5 +67,6 @@ public class EntityTrader_BlackMarket extends EntityTrader {
 	
 	public EntityTrader_BlackMarket(World world, double givenX, double givenY, double givenZ){
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 }

@@ -22,6 +22,7 @@ public class EntityTrader_Bounty extends EntityTrader {
 	
 	public EntityTrader_Bounty(World world, double givenX, double givenY, double givenZ) {
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -21,5 +21,6 @@ public class EntityTrader_CarDealer extends EntityTrader {
 
 	public EntityTrader_CarDealer(World world, double givenX, double givenY, double givenZ) {
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 }

@@ -41,5 +41,6 @@ public class EntityTrader_Convenience extends EntityTrader
 	public EntityTrader_Convenience(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 }

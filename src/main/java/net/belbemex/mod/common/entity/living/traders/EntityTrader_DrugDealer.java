@@ -23,5 +23,6 @@ public class EntityTrader_DrugDealer extends EntityTrader {
 	
 	public EntityTrader_DrugDealer(World world, double givenX, double givenY, double givenZ){
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 }

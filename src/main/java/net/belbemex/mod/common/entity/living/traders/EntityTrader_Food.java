@@ -67,5 +67,6 @@ public class EntityTrader_Food extends EntityTrader
 	public EntityTrader_Food(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 }

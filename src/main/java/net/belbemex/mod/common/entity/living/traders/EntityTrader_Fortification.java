@@ -43,5 +43,6 @@ public class EntityTrader_Fortification extends EntityTrader
 	public EntityTrader_Fortification(World world, double givenX, double givenY, double givenZ)
     {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 }

@@ -39,5 +39,6 @@ public class EntityTrader_Guns extends EntityTrader {
 	
 	public EntityTrader_Guns(World world, double givenX, double givenY, double givenZ){
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 }

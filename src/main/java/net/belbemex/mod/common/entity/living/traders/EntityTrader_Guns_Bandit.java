@@ -46,5 +46,6 @@ public class EntityTrader_Guns_Bandit extends EntityTrader {
 	
 	public EntityTrader_Guns_Bandit(World world, double givenX, double givenY, double givenZ){
 		this(world);
+		this.func_70107_b(givenX, givenY, givenZ);
 	}
 }

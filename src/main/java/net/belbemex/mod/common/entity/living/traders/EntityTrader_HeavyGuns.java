@@ -11,6 +11,7 @@ public class EntityTrader_HeavyGuns extends EntityTrader {
      */
     public EntityTrader_HeavyGuns(World world, double givenX, double givenY, double givenZ) {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 
     public EntityTrader_HeavyGuns(World world) {

@@ -10,6 +10,7 @@ public class EntityTrader_Medical extends EntityTrader {
      */
     public EntityTrader_Medical(World world, double givenX, double givenY, double givenZ) {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 
     public EntityTrader_Medical(World world) {

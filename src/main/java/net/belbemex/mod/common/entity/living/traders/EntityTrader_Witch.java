@@ -9,6 +9,7 @@ public class EntityTrader_Witch extends EntityTrader {
 
     public EntityTrader_Witch(World world, double givenX, double givenY, double givenZ) {
         this(world);
+        this.func_70107_b(givenX, givenY, givenZ);
     }
 
     public EntityTrader_Witch(World world) {
