@@ -76,6 +76,11 @@ public class Block {
         return func_149711_c(-1);
     }
 
+    // Below 0 the block is unbreakable: no survival player breaks it.
+    public float func_149712_f(World world, int x, int y, int z) {
+        return hardness;
+    }
+
     public Block func_149649_H() {
         return this;
     }

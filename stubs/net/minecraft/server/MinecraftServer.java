@@ -368,7 +368,7 @@ public class MinecraftServer implements ICommandSender {
     // and drops its items (none for a creative player).
     private void breakBlock(EntityPlayerMP player, int[] p) {
         Block block = world.func_147439_a(p[0], p[1], p[2]);
-        if (block != Blocks.field_150350_a && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(p[0], p[1], p[2], world, block, world.func_72805_g(p[0], p[1], p[2]), player)))
+        if (block != Blocks.field_150350_a && (player.field_71075_bZ.field_75098_d || block.func_149712_f(world, p[0], p[1], p[2]) >= 0.0F) && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(p[0], p[1], p[2], world, block, world.func_72805_g(p[0], p[1], p[2]), player)))
             world.func_147480_a(p[0], p[1], p[2], !player.field_71075_bZ.field_75098_d);
     }
 

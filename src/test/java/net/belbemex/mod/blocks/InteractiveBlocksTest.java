@@ -7,6 +7,7 @@ import net.belbemex.mod.common.block.decal.TileEntityDecal;
 import net.belbemex.mod.common.entity.living.natural.EntityDeer;
 import net.belbemex.mod.common.managers.Manager_Blocks;
 import net.belbemex.mod.common.managers.Manager_Items;
+import net.belbemex.mod.server.Variables_Server;
 import net.belbemex.mod.utilities.net.messages_minecraft.Message_PlaySound_Single;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -69,6 +70,11 @@ class InteractiveBlocksTest {
         server.runLine("setblock 80 64 80 deci:BlockMapBarrier");
         AxisAlignedBB around = AxisAlignedBB.func_72330_a(79, 63, 79, 82, 66, 82);
         assertEquals(1, world.func_72945_a(carol, around).size());
+        boolean breaking = Variables_Server.enableBlockBreaking;
+        Variables_Server.enableBlockBreaking = true;
+        server.runLine("break Carol 80 64 80");
+        Variables_Server.enableBlockBreaking = breaking;
+        assertSame(Manager_Blocks.blockMapBarrier, world.func_147439_a(80, 64, 80), "no survival player breaks it");
         carol.field_71075_bZ.field_75098_d = true;
         assertEquals(0, world.func_72945_a(carol, around).size());
     }

@@ -29,9 +29,9 @@ public class BlockMapBarrier extends BlockContainer {
 
     public BlockMapBarrier() {
         super(Manager_Materials.BARRIER);
+        this.func_149711_c(0.6F);
         this.func_149722_s();
         this.func_149752_b(6000001.0F);
-        this.func_149711_c(0.6F);
         this.func_149649_H();
         this.field_149785_s = true;
         this.func_149658_d(Decimation.getDecimation().getModId() + ":mapbarrier");
