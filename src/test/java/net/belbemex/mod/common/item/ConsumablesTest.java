@@ -10,6 +10,7 @@ import net.belbemex.mod.common.managers.Manager_Items;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Potion;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
@@ -79,6 +80,7 @@ class ConsumablesTest {
         medical("ItemRag", d -> d.setConditionBleeding(true), d -> !d.isBleeding(), Manager_Items.itemRagDirty);
         medical("ItemSyringeMorphine", d -> d.setConditionBrokenleg(true), d -> !d.isLegBroken(), Manager_Items.itemSyringe);
         medical("ItemSplint", d -> d.setConditionBrokenleg(true), d -> !d.isLegBroken(), null);
+        assertTrue(server.func_71203_ab().func_152612_a("ItemSplint").func_70644_a(Potion.field_76444_x), "the splint's absorption");
         medical("ItemSyringeBlood", d -> d.setBlood(8), d -> d.getBlood() == 20, Manager_Items.itemSyringe);
         medical("ItemSyringeCure", d -> d.setConditionInfected(true), d -> !d.isInfected(), Manager_Items.itemSyringe);
     }

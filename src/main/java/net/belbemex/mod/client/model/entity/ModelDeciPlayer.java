@@ -776,11 +776,10 @@ public class ModelDeciPlayer extends ModelBiped
 					ItemGun theGun = (ItemGun)entityPlayer.field_71071_by.field_70462_a[i].func_77973_b();
 
 					if((theGun.gType == EnumGunType.rifle || theGun.gType == EnumGunType.shotgun || theGun.gType == EnumGunType.mg) && iRenderCountRifle < 2){
+						GL11.glPushMatrix();
 						if(theGun.gType == EnumGunType.shotgun){
 							GL11.glScalef(0.9F, 0.9F, 0.9F);
 						}
-
-						GL11.glPushMatrix();
 						if(firstPerson){
 							GL11.glTranslated(0D, 0D, 0.25D);
 						}

@@ -59,8 +59,8 @@ public class ItemBrokenlegFix extends Item
 					{
 						player.func_146105_b(
 								new ChatComponentText(EnumChatFormatting.RED + "You've attempted to fix your leg!"));
-						// This potion effect is applied only on the client side, whether or not
-						// the leg was broken.
+						// The client shows this potion effect whether or not the leg was broken;
+						// the server applies it with the fix.
 						player.func_70690_d(new PotionEffect(Potion.field_76444_x.field_76415_H, 1000, 1, true));
 						if (DeciPlayerData.get(player).isLegBroken())
 							player.func_146105_b(new ChatComponentText(
@@ -73,6 +73,8 @@ public class ItemBrokenlegFix extends Item
 				if (DeciPlayerData.get(player).isLegBroken())
 					{
 						DeciPlayerData.get(player).setConditionBrokenleg(false);
+						
+						player.func_70690_d(new PotionEffect(Potion.field_76444_x.field_76415_H, 1000, 1, true));
 						
 						DeciPlayerData.get(player).addMedicalSkill(3);
 						
